@@ -1,0 +1,5 @@
+package com.garneren.core;
+
+public final class R {
+    private R() {}
+}

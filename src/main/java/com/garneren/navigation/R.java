@@ -1,0 +1,5 @@
+package com.garneren.navigation;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,14 @@
+package com.garneren.superapp;
+
+/**
+ * InnerBrLookup in DataBinderMapperImpl repeats these ids; change both together.
+ */
+public class BR {
+
+    public static final int _all = 0;
+    public static final int isFullScreenModal = 1;
+    public static final int isRegularView = 2;
+    public static final int isTitleLeft = 3;
+    public static final int title = 4;
+
+}

@@ -1,0 +1,7 @@
+package com.garneren.superapp;
+
+/**
+ * Has no members; nothing here can be called or configured.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,24 @@
+@file:JvmName("NetworkUtilsKt")
+
+package com.garneren.superapp.data.utils
+
+import com.garneren.core.base.utils.Result
+import timber.log.Timber
+
+/**
+ * Runs call. A thrown Exception is logged and returned as an ErrorUtil Result.Error instead of
+ * propagating.
+ */
+suspend fun <T> safeApiCall(
+    call: suspend () -> Result<T>,
+    errorMessage: String
+): Result<T> {
+    return try {
+        call()
+    } catch (e: Exception) {
+        e.printStackTrace()
+        Timber.e("throwable: $Unit")
+        Timber.w("exception: ${e.message}")
+         ErrorUtil.parseError(e, errorMessage)
+    }
+}

@@ -1,0 +1,41 @@
+package com.garneren.superapp.ui.help;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Bindings that register HelpViewModel under its class-name key.
+ */
+public final class HelpViewModel_HiltModules {
+  private HelpViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.garneren.superapp.ui.help.HelpViewModel")
+    public abstract ViewModel binds(HelpViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Same class-name string as the map key. Both must change together.
+      return "com.garneren.superapp.ui.help.HelpViewModel";
+    }
+  }
+}

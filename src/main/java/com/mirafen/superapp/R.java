@@ -1,0 +1,5 @@
+package com.mirafen.superapp;
+
+public final class R {
+    private R() {}
+}
