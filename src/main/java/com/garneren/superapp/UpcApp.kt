@@ -25,7 +25,7 @@ import java.security.NoSuchAlgorithmException
 import timber.log.Timber
 
 @HiltAndroidApp
-class UpcApp : Application() {
+class UpcApp : Hilt_UpcApp() {
 
     /**
      * This is created once per process in onCreate and cached under "pageInit". Screens that reuse

@@ -15,7 +15,7 @@ import com.garneren.superapp.ui.utils.PreferencesController
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AcademicFragment : Fragment() {
+class AcademicFragment : Hilt_AcademicFragment() {
 
     var preferencesController: PreferencesController? = null
 

@@ -10,7 +10,7 @@ import com.garneren.superapp.ui.base.AnalyticsTracker
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppConditionsActivity : AppCompatActivity() {
+class AppConditionsActivity : Hilt_AppConditionsActivity() {
 
     private lateinit var binding: ActivityAppConditionsBinding
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val TAG = "CampusAttentionActivity"
 
 @AndroidEntryPoint
-class CampusAttentionActivity : AppCompatActivity() {
+class CampusAttentionActivity : Hilt_CampusAttentionActivity() {
 
     private lateinit var binding: ActivityCampusAttentionBinding
     private var campusAttentionAdapter:CampusAttentionAdapter ? = null

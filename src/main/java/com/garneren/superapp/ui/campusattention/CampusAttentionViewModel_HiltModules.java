@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class CampusAttentionViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.garneren.superapp.ui.campusattention.CampusAttentionViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CampusAttentionViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class CampusAttentionViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Fully qualified class name. Keep it in step with the @StringKey value above.
       return "com.garneren.superapp.ui.campusattention.CampusAttentionViewModel";

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class HelpViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.garneren.superapp.ui.help.HelpViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(HelpViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class HelpViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Same class-name string as the map key. Both must change together.
       return "com.garneren.superapp.ui.help.HelpViewModel";

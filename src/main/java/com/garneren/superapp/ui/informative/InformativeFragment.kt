@@ -23,7 +23,7 @@ import com.garneren.superapp.ui.utils.PreferencesController
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InformativeFragment : Fragment() {
+class InformativeFragment : Hilt_InformativeFragment() {
 
     private lateinit var _binding: FragmentInformativeBinding
     private val binding get() = _binding

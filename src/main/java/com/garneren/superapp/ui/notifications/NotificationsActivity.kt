@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val TAG = "NotificationsActivity"
 
 @AndroidEntryPoint
-class NotificationsActivity : AppCompatActivity(), NotificationsAdapter.NotificationAdapterListener {
+class NotificationsActivity : Hilt_NotificationsActivity(), NotificationsAdapter.NotificationAdapterListener {
 
     private lateinit var binding: ActivityNotificationsBinding
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val TAG = "PsychologicalGuidanceActivity"
 
 @AndroidEntryPoint
-class PsychologicalGuidanceActivity : AppCompatActivity() {
+class PsychologicalGuidanceActivity : Hilt_PsychologicalGuidanceActivity() {
 
     private lateinit var binding: ActivityPsychologicalGuidanceBinding
     private var psychologicalGuidanceAdapter: PsychologicalGuidanceAdapter? = null

@@ -14,7 +14,7 @@ import com.garneren.ui.dialogs.loaders.showLoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyServiceActivity : AppCompatActivity() {
+class MyServiceActivity : Hilt_MyServiceActivity() {
 
     private val serviceViewModel:MyServiceViewModel by viewModels()
     private lateinit var binding: ActivityMyServicesBinding

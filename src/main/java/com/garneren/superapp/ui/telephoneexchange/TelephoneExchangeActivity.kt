@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 private const val TAG = "TelephoneExchangeActivity"
 @AndroidEntryPoint
-class TelephoneExchangeActivity : BaseActivity() {
+class TelephoneExchangeActivity : Hilt_TelephoneExchangeActivity() {
 
     private lateinit var binding: ActivityTelephoneExchangeBinding
     private var telephoneExchangeAdapter: TelephoneExchangeAdapter? = null

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class AppConditionsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.garneren.superapp.ui.appconditions.screens.AppConditionsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AppConditionsViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class AppConditionsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Fully qualified class name, the same string as the map key above. Moving or renaming the
       // class needs both strings changed.

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class HomeStudentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.garneren.superapp.ui.home.student.HomeStudentViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(HomeStudentViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class HomeStudentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Fully qualified class name. A move or rename needs this and the map key updated together.
       return "com.garneren.superapp.ui.home.student.HomeStudentViewModel";
