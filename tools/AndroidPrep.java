@@ -66,6 +66,7 @@ public class AndroidPrep {
     Path appRes = target.resolve("android/app-res");
     deleteTree(appRes);
     copyTree(Paths.get(o.get("res")), appRes);
+    List<String> navGraphs = navigationAsXml(appRes);
     normalizeValues(appRes);
     int[] swap = attrTypeSwap(appRes);
     cmd.add("-S"); cmd.add(appRes.toString());
@@ -81,6 +82,10 @@ public class AndroidPrep {
     if (rc != 0 || o.containsKey("verbose")) System.out.println(out);
     if (rc != 0) throw new IllegalStateException("aapt failed (" + rc + "): " + String.join(" ", cmd));
     if (swap != null) swapTypeIds(apk, rSrc, rTxtDir.resolve("R.txt"), swap[0], swap[1]);
+    if (!navGraphs.isEmpty()) {
+      String pkg = manifestPackage(Files.readString(Paths.get(o.get("manifest"))));
+      addNavigationClass(rSrc.resolve(pkg.replace('.', '/')).resolve("R.java"), rTxtDir.resolve("R.txt"), navGraphs);
+    }
     long t2 = System.currentTimeMillis();
 
     // ---- per-library R classes from the merged R.txt ----
@@ -312,6 +317,7 @@ public class AndroidPrep {
   //  <id name="x"/>                                 -> <item type="id" name="x"/>
   //  <attr name="android:x" format="y"/> (styleable) -> <attr name="android:x"/>
   //  "@id/x" in layouts, menus, xml, ...           -> "@+id/x" (aapt 1 has no forward id refs)
+  //  "@navigation/x"                                -> "@xml/x" (see navigationAsXml)
   static void normalizeValues(Path res) throws IOException {
     try (DirectoryStream<Path> dirs = Files.newDirectoryStream(res)) {
       for (Path d : dirs) {
@@ -320,7 +326,7 @@ public class AndroidPrep {
           try (DirectoryStream<Path> files = Files.newDirectoryStream(d, "*.xml")) {
             for (Path f : files) {
               String s = Files.readString(f);
-              String t = s.replace("\"@id/", "\"@+id/");
+              String t = s.replace("\"@id/", "\"@+id/").replace("\"@navigation/", "\"@xml/");
               if (!t.equals(s)) Files.writeString(f, t);
             }
           }
@@ -340,6 +346,35 @@ public class AndroidPrep {
         }
       }
     }
+  }
+
+  // aapt 1 has no navigation resource type: the graphs of res/navigation are linked as xml
+  // resources, and the app's R gets a navigation class with their ids.
+  static List<String> navigationAsXml(Path res) throws IOException {
+    List<String> names = new ArrayList<>();
+    Path nav = res.resolve("navigation");
+    if (!Files.isDirectory(nav)) return names;
+    Files.createDirectories(res.resolve("xml"));
+    try (DirectoryStream<Path> files = Files.newDirectoryStream(nav, "*.xml")) {
+      for (Path f : files) {
+        names.add(f.getFileName().toString().replaceAll("\\.xml$", ""));
+        Files.move(f, res.resolve("xml").resolve(f.getFileName()));
+      }
+    }
+    Files.delete(nav);
+    return names;
+  }
+
+  static void addNavigationClass(Path rJava, Path rTxt, List<String> names) throws IOException {
+    StringBuilder sb = new StringBuilder("  public static final class navigation {\n");
+    for (String line : Files.readAllLines(rTxt)) {
+      String[] f = line.split(" ", 4);
+      if (f.length == 4 && f[1].equals("xml") && names.contains(f[2]))
+        sb.append("    public static final int ").append(f[2]).append(" = ").append(f[3]).append(";\n");
+    }
+    String s = Files.readString(rJava);
+    int end = s.lastIndexOf('}');
+    Files.writeString(rJava, s.substring(0, end) + sb.append("  }\n") + s.substring(end));
   }
 
   static void unzip(InputStream jar, Path dest) throws IOException {
