@@ -81,6 +81,12 @@ public class ActivityAppConditionsBindingImpl extends ActivityAppConditionsBindi
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+        return variableSet;
+  }
+
+  @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so observable data in the toolbar follows the same lifecycle.

@@ -1,0 +1,97 @@
+package com.garneren.superapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garneren.superapp.R;
+import com.garneren.uicomponents.databinding.LayoutToolbarBinding;
+
+/**
+ * Data binding for activity_campus_attention.
+ */
+public abstract class ActivityCampusAttentionBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView campusesList;
+
+  @NonNull
+  public final ImageView errorIcon;
+
+  @NonNull
+  public final TextView errorText;
+
+  @NonNull
+  public final LinearLayout errorView;
+
+  @NonNull
+  public final NestedScrollView nestedScrollView;
+
+  @NonNull
+  public final TextView text;
+
+  @NonNull
+  public final LayoutToolbarBinding toolbar;
+
+  protected ActivityCampusAttentionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView campusesList,
+      ImageView errorIcon,
+      TextView errorText,
+      LinearLayout errorView,
+      NestedScrollView nestedScrollView,
+      TextView text,
+      LayoutToolbarBinding toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.campusesList = campusesList;
+    this.errorIcon = errorIcon;
+    this.errorText = errorText;
+    this.errorView = errorView;
+    this.nestedScrollView = nestedScrollView;
+    this.text = text;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityCampusAttentionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCampusAttentionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCampusAttentionBinding>inflateInternal(inflater, R.layout.activity_campus_attention, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCampusAttentionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCampusAttentionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityCampusAttentionBinding>inflateInternal(inflater, R.layout.activity_campus_attention, null, false, component);
+  }
+
+  @Deprecated
+  public static ActivityCampusAttentionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCampusAttentionBinding)bind(component, view, R.layout.activity_campus_attention);
+  }
+
+  @NonNull
+  public static ActivityCampusAttentionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,56 @@
+package com.garneren.superapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garneren.superapp.R;
+
+/**
+ * Data binding for activity_campus_teacher.
+ */
+public abstract class ActivityCampusTeacherBinding extends ViewDataBinding {
+  protected ActivityCampusTeacherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityCampusTeacherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCampusTeacherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCampusTeacherBinding>inflateInternal(inflater, R.layout.activity_campus_teacher, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCampusTeacherBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCampusTeacherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityCampusTeacherBinding>inflateInternal(inflater, R.layout.activity_campus_teacher, null, false, component);
+  }
+
+  @Deprecated
+  public static ActivityCampusTeacherBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCampusTeacherBinding)bind(component, view, R.layout.activity_campus_teacher);
+  }
+
+  @NonNull
+  public static ActivityCampusTeacherBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+}
