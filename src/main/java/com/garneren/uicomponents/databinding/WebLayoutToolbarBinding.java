@@ -1,0 +1,72 @@
+package com.garneren.uicomponents.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garneren.uicomponents.R;
+
+/**
+ * Exposes the title and the close image of web_layout_toolbar. The title text is bound to the title variable.
+ */
+public abstract class WebLayoutToolbarBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageViewToolbarClose;
+
+  @NonNull
+  public final TextView textViewToolbarTitle;
+
+  @Bindable
+  protected String mTitle;
+
+  protected WebLayoutToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageViewToolbarClose, TextView textViewToolbarTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageViewToolbarClose = imageViewToolbarClose;
+    this.textViewToolbarTitle = textViewToolbarTitle;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @NonNull
+  public static WebLayoutToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WebLayoutToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WebLayoutToolbarBinding>inflateInternal(inflater, R.layout.web_layout_toolbar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WebLayoutToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WebLayoutToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<WebLayoutToolbarBinding>inflateInternal(inflater, R.layout.web_layout_toolbar, null, false, component);
+  }
+
+  public static WebLayoutToolbarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WebLayoutToolbarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WebLayoutToolbarBinding)bind(component, view, R.layout.web_layout_toolbar);
+  }
+}
