@@ -116,11 +116,11 @@ class PreferencesController(context: Context) {
         set(value) = prefs.edit().putString("token", value).apply()
 
     var userFullName: String
-        get() = prefs.getString("KEY_USER_FULL_NAME", "")?:""
+        get() = prefs.getString("KEY_USER_FULL_NAME", "")
         set(value) = prefs.edit().putString("KEY_USER_FULL_NAME", value).apply()
 
     var userEmail: String
-        get() = prefs.getString("KEY_USER_EMAIL", "")?:""
+        get() = prefs.getString("KEY_USER_EMAIL", "")
         set(value) = prefs.edit().putString("KEY_USER_EMAIL", value).apply()
 
     var userCode: String
@@ -216,7 +216,7 @@ class PreferencesController(context: Context) {
         set(value) = prefs.edit().putString("KEY_PERSONAL_EMAIL", value).apply()
 
     var userStatus: String
-        get() = prefs.getString("KEY_USER_STATUS", "")?:""
+        get() = prefs.getString("KEY_USER_STATUS", "")
         set(value) = prefs.edit().putString("KEY_USER_STATUS", value).apply()
 
     /**
@@ -224,7 +224,7 @@ class PreferencesController(context: Context) {
      * exact string.
      */
     var cycle: String
-        get() = prefs.getString("KEY_USER_CYCLE", "")?:""
+        get() = prefs.getString("KEY_USER_CYCLE", "")
         set(value) = prefs.edit().putString("KEY_USER_CYCLE", value).apply()
 
     var contactName: String
@@ -251,7 +251,7 @@ class PreferencesController(context: Context) {
         set(value) = prefs.edit().putBoolean("KEY_SHARE_LOCATION", value).apply()
 
     var career: String
-        get() = prefs.getString("KEY_USER_CAREER", "")?:""
+        get() = prefs.getString("KEY_USER_CAREER", "")
         set(value) = prefs.edit().putString("KEY_USER_CAREER", value).apply()
 
     var generation: String
@@ -267,7 +267,7 @@ class PreferencesController(context: Context) {
         set(value) = prefs.edit().putString("KEY_GENDER", value).apply()
 
     var campusCode: String
-        get() = prefs.getString("KEY_USER_CAMPUS_CODE", "")?:""
+        get() = prefs.getString("KEY_USER_CAMPUS_CODE", "")
         set(value) = prefs.edit().putString("KEY_USER_CAMPUS_CODE", value).apply()
 
     var penalty: String
@@ -288,7 +288,7 @@ class PreferencesController(context: Context) {
         set(value) = prefs.edit().putInt("KEY_FINANCE_STATUS", value).apply()
 
     var urlUserImage : String
-        get() = prefs.getString("KEY_USER_URL_IMAGE", "")?:""
+        get() = prefs.getString("KEY_USER_URL_IMAGE", "")
         set(type) = prefs.edit().putString("KEY_USER_URL_IMAGE", type).apply()
 
     var presentationLetterStatusId : String
@@ -300,19 +300,19 @@ class PreferencesController(context: Context) {
         set(value) = prefs.edit().putString("KEY_FACULTY_ID", value).apply()
 
     var userType: String
-        get() = prefs.getString("KEY_USER_TYPE", "")?:""
+        get() = prefs.getString("KEY_USER_TYPE", "")
         set(type) = prefs.edit().putString("KEY_USER_TYPE", type).apply()
 
     var roleId: String
-        get() = prefs.getString("KEY_ROLE_ID", "")?:""
+        get() = prefs.getString("KEY_ROLE_ID", "")
         set(type) = prefs.edit().putString("KEY_ROLE_ID", type).apply()
 
     var modalityCode: String
-        get() = prefs.getString("KEY_USER_MODALITY", "")?:""
+        get() = prefs.getString("KEY_USER_MODALITY", "")
         set(value) = prefs.edit().putString("KEY_USER_MODALITY", value).apply()
 
     var modalityDescription: String
-        get() = prefs.getString("KEY_USER_MODALITY_DESCRIPTION", "")?:""
+        get() = prefs.getString("KEY_USER_MODALITY_DESCRIPTION", "")
         set(value) = prefs.edit().putString("KEY_USER_MODALITY_DESCRIPTION", value).apply()
 
     var activePeriod: String
@@ -324,15 +324,15 @@ class PreferencesController(context: Context) {
         set(value) = prefs.edit().putString("KEY_ACTIVE_PERIOD_ID", value).apply()
 
     var careerCode: String
-        get() = prefs.getString("KEY_USER_CAREER_CODE", "")?:""
+        get() = prefs.getString("KEY_USER_CAREER_CODE", "")
         set(value) = prefs.edit().putString("KEY_USER_CAREER_CODE", value).apply()
 
     var faculty: String
-        get() = prefs.getString("KEY_USER_FACULTY", "")?:""
+        get() = prefs.getString("KEY_USER_FACULTY", "")
         set(value) = prefs.edit().putString("KEY_USER_FACULTY", value).apply()
 
     var campus: String
-        get() = prefs.getString("KEY_USER_CAMPUS", "")?:""
+        get() = prefs.getString("KEY_USER_CAMPUS", "")
         set(value) = prefs.edit().putString("KEY_USER_CAMPUS", value).apply()
 
     var enableCachimbo : Boolean
@@ -340,7 +340,7 @@ class PreferencesController(context: Context) {
         set(value) = prefs.edit().putBoolean("KEY_ENABLE_CACHIMBO", value).apply()
 
     var cachimboVersion: String
-        get() = prefs.getString("KEY_CACHIMBO_VERSION", "")?:""
+        get() = prefs.getString("KEY_CACHIMBO_VERSION", "")
         set(value) = prefs.edit().putString("KEY_CACHIMBO_VERSION", value).apply()
 
     /**
@@ -351,7 +351,7 @@ class PreferencesController(context: Context) {
         set(value) = prefs.edit().putBoolean("PREF_TOOL_TIP", value).apply()
 
     var profile: String
-        get() = prefs.getString("USER_PROFILE", "")?:""
+        get() = prefs.getString("USER_PROFILE", "")
         set(profile) = prefs.edit().putString("USER_PROFILE", profile).apply()
 
     var originLogin: Boolean
@@ -367,7 +367,7 @@ class PreferencesController(context: Context) {
         set(origin) = prefs.edit().putBoolean("KEY_OPENED_POLICY", origin).apply()
 
     var userPrincipal: String
-        get() = prefs.getString("KEY_USER_PRINCIPAL", "")?:""
+        get() = prefs.getString("KEY_USER_PRINCIPAL", "")
         set(value) = prefs.edit().putString("KEY_USER_PRINCIPAL", value).apply()
 
     /**
@@ -392,7 +392,7 @@ class PreferencesController(context: Context) {
         set(value) = prefs.edit().putBoolean("KEY_HAS_POPUP_BEEN_SHOWN", value).apply()
 
     var fcmToken: String
-        get() = prefs.getString("KEY_FCM_TOKEN", "")?:""
+        get() = prefs.getString("KEY_FCM_TOKEN", "")
         set(value) = prefs.edit().putString("KEY_FCM_TOKEN", value).apply()
 
     var changeFcmToken : Boolean
@@ -404,7 +404,7 @@ class PreferencesController(context: Context) {
         set(value) = prefs.edit().putBoolean("KEY_SERVICES_SAVED", value).apply()
 
     var pointsCachimbo : String
-        get() = prefs.getString("KEY_POINTS_CACHIMBO", "")?:""
+        get() = prefs.getString("KEY_POINTS_CACHIMBO", "")
         set(value) = prefs.edit().putString("KEY_POINTS_CACHIMBO", value).apply()
 
     var enableLeader : Boolean
