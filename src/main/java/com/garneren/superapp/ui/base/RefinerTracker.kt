@@ -63,13 +63,13 @@ class RefinerTracker {
             val preferencesController = PreferencesController(context)
 
             // This is a snapshot. Later preference changes are not seen until init runs again.
-            userCode = preferencesController.getUserCode()
-            studentFaculty = preferencesController.getFaculty()
-            studentCareer = preferencesController.getCareer()
-            studentCampus = preferencesController.getCampus()
-            studentCycle = preferencesController.getCycle()
-            userModality = preferencesController.getModalityCode()
-            userType = preferencesController.getUserType()
+            userCode = preferencesController.userCode
+            studentFaculty = preferencesController.faculty
+            studentCareer = preferencesController.career
+            studentCampus = preferencesController.campus
+            studentCycle = preferencesController.cycle
+            userModality = preferencesController.modalityCode
+            userType = preferencesController.userType
 
             Log.d(TAG, "loadUserPreferences() - Valores cargados")
         }
@@ -110,7 +110,7 @@ class RefinerTracker {
 
                 Log.d(TAG, "identifyUser() - userId: $usuarioId, traits: $userTraits")
                 // Identificar usuario con userId, traits, locale y signature
-                Refiner.identifyUser(usuarioId, userTraits, locale, signature)
+                Refiner.identifyUser(usuarioId, LinkedHashMap<String, Any>(userTraits), locale, signature)
                 Log.d(TAG, "Usuario identificado en Refiner")
             } catch (e: Exception) {
                 Log.e(TAG, "Error al identificar usuario en Refiner", e)
