@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 
+import com.garneren.superapp.BuildConfig
+
 import com.garneren.superapp.data.net.Api
 import com.garneren.superapp.data.net.ApiAWS
 import com.garneren.superapp.data.net.ApiAWSOnboarding
@@ -78,7 +80,7 @@ object AppModule {
         // The returned Retrofit runs on okHttpClient(context), so its requests get InterceptorApi
         // and the 60-second timeouts set there.
         return Retrofit.Builder()
-            .baseUrl("https://students-backend.example")
+            .baseUrl(BuildConfig.API_URL)
             .client(okHttpClient(context))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -98,7 +100,7 @@ object AppModule {
         t.trustManager?.let { client.sslSocketFactory(SSLSocketFactory.getUnsafeSSLSocketFactory(), it) }
         client.hostnameVerifier(SSLSocketFactory.getUnsafeHostnameVerifier())
         return Retrofit.Builder()
-            .baseUrl("https://temporal-gateway.example/app/")
+            .baseUrl(BuildConfig.API_URL_TEMPORAL)
             .client(okHttpClient(context))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -114,7 +116,7 @@ object AppModule {
         t.trustManager?.let { client.sslSocketFactory(SSLSocketFactory.getUnsafeSSLSocketFactory(), it) }
         client.hostnameVerifier(SSLSocketFactory.getUnsafeHostnameVerifier())
         return Retrofit.Builder()
-            .baseUrl("https://login-account.example/")
+            .baseUrl(BuildConfig.API_URL_LOGIN)
             .client(okHttpClient(context))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -130,7 +132,7 @@ object AppModule {
         t.trustManager?.let { client.sslSocketFactory(SSLSocketFactory.getUnsafeSSLSocketFactory(), it) }
         client.hostnameVerifier(SSLSocketFactory.getUnsafeHostnameVerifier())
         return Retrofit.Builder()
-            .baseUrl("https://students-backend.example/orchestrator/")
+            .baseUrl(BuildConfig.API_URL_AWS)
             .client(okHttpClient(context))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -146,7 +148,7 @@ object AppModule {
         t.trustManager?.let { client.sslSocketFactory(SSLSocketFactory.getUnsafeSSLSocketFactory(), it) }
         client.hostnameVerifier(SSLSocketFactory.getUnsafeHostnameVerifier())
         return Retrofit.Builder()
-            .baseUrl("https://onboarding-gateway.example/v1/")
+            .baseUrl(BuildConfig.API_URL_AWS_ONBOARDING)
             .client(okHttpClient(context))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -162,7 +164,7 @@ object AppModule {
         t.trustManager?.let { client.sslSocketFactory(SSLSocketFactory.getUnsafeSSLSocketFactory(), it) }
         client.hostnameVerifier(SSLSocketFactory.getUnsafeHostnameVerifier())
         return Retrofit.Builder()
-            .baseUrl("https://notifications-backend.example/")
+            .baseUrl(BuildConfig.API_URL_AWS_PUSH_NOTIFICATION)
             .client(okHttpClient(context))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -182,7 +184,7 @@ object AppModule {
         t.trustManager?.let { client.sslSocketFactory(SSLSocketFactory.getUnsafeSSLSocketFactory(), it) }
         client.hostnameVerifier(SSLSocketFactory.getUnsafeHostnameVerifier())
         return Retrofit.Builder()
-            .baseUrl("https://students-backend.example/orchestrator/")
+            .baseUrl(BuildConfig.API_URL_AWS)
             .client(okHttpClient(context))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -198,7 +200,7 @@ object AppModule {
         t.trustManager?.let { client.sslSocketFactory(SSLSocketFactory.getUnsafeSSLSocketFactory(), it) }
         client.hostnameVerifier(SSLSocketFactory.getUnsafeHostnameVerifier())
         return Retrofit.Builder()
-            .baseUrl("https://graph.microsoft.com/")
+            .baseUrl(BuildConfig.URL_MICROSOFT_GRAPH)
             .client(okHttpClient(context))
             .addConverterFactory(GsonConverterFactory.create())
             .build()

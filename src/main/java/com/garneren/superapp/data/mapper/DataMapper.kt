@@ -145,7 +145,7 @@ class DataMapper @Inject constructor(){
         }
     }
 
-    private fun transformDataBannerModel(data: List<DataBannerEntity>):List<DataBannerModel>{
+    private fun transformDataBannerModel(data: List<DataBannerEntity>):MutableList<DataBannerModel>{
         val listBanner = ArrayList<DataBannerModel>()
         // Each banner entity appends exactly one model, so the result keeps the input's order and
         // size. Banner fields are renamed here, for example titulo to bannerTitle.
@@ -201,7 +201,7 @@ class DataMapper @Inject constructor(){
                         // Models built from the service response always start unfavorited.
                         // Favorite state comes only from stored entities through
                         // transferServiceToModel.
-                        favorite = false
+                        isFavorite = false
                         imageUrl = serviceEntity.imagen
                         urlExt = serviceEntity.url
                         title = serviceEntity.titulo
@@ -265,7 +265,7 @@ class DataMapper @Inject constructor(){
             val model = ServiceModel()
             model.apply {
                 this.id = serviceEntity.serviceId
-                favorite = serviceEntity.favorite
+                isFavorite = serviceEntity.favorite
                 image = serviceEntity.resourceId
                 imageUrl = serviceEntity.imageUrl
                 description = serviceEntity.subTitle
@@ -436,7 +436,7 @@ class DataMapper @Inject constructor(){
      * Each popup entity appends one model, keeping input order. An empty input gives an empty
      * list.
      */
-    fun transformDataPopupModel(input: List<DataPopupEntity>): List<DataPopupModel>{
+    fun transformDataPopupModel(input: List<DataPopupEntity>): MutableList<DataPopupModel>{
         val listPopup = ArrayList<DataPopupModel>()
         input.forEach {
             val model = DataPopupModel().apply {

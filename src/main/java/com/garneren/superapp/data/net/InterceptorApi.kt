@@ -29,7 +29,7 @@ class InterceptorApi(context: Context) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         // A missing token becomes empty, which leaves the Authorization header off.
-        val token = PreferencesController(context).getToken()?: ""
+        val token = PreferencesController(context).token?: ""
         val request = chain.request()
         // The Microsoft check below is a substring match, so any URL containing v1.0/me goes out
         // without the stored token.

@@ -87,7 +87,7 @@ class UserRepository @Inject constructor(
         }
     }
 
-    suspend fun checkIDAffiliation(user: String?, device: String?) : Result<IDCardAffiliationResponse> {
+    suspend fun checkIDAffiliation(user: String, device: String) : Result<IDCardAffiliationResponse> {
         return when (val response = upnService.callIDAffiliation(user, device)) {
             is Result.Success -> {
                 Result.Success(response.data)
@@ -98,7 +98,7 @@ class UserRepository @Inject constructor(
         }
     }
 
-    suspend fun checkIDDisaffiliation(user: String?) : Result<IDCardDisaffiliationResponse> {
+    suspend fun checkIDDisaffiliation(user: String) : Result<IDCardDisaffiliationResponse> {
         return when (val response = upnService.callIDDisaffiliation(user)) {
             is Result.Success -> {
                 Result.Success(response.data)
@@ -109,7 +109,7 @@ class UserRepository @Inject constructor(
         }
     }
 
-    suspend fun checkIDValidate(user: String?, device: String?) : Result<IDCardValidateResponse> {
+    suspend fun checkIDValidate(user: String, device: String) : Result<IDCardValidateResponse> {
         return when (val response = upnService.callIDValidate(user, device)) {
             is Result.Success -> {
                 Result.Success(response.data)
@@ -184,10 +184,10 @@ class UserRepository @Inject constructor(
         // nothing is stored and the next call fetches again.
         if (services.isNullOrEmpty()) {
             return when (val response = upnService.getServices(
-                modalidad = "${preferencesController.modalityCode}",
-                campus = "${preferencesController.campusCode}",
-                facultad = "${preferencesController.faculty}",
-                carrera = "${preferencesController.careerCode}",
+                codModalidad = "${preferencesController.modalityCode}",
+                codCampus = "${preferencesController.campusCode}",
+                codFacultad = "${preferencesController.faculty}",
+                codCarrera = "${preferencesController.careerCode}",
                 status = "ESTUDIANTE",
                 ciclo = "${preferencesController.cycle}"
             )) {
@@ -200,14 +200,14 @@ class UserRepository @Inject constructor(
                     data.forEach { item ->
                         userLocalDataSource.createService(
                             id = item.id ?: 0,
-                            title = item.title ?: "",
-                            description = item.description ?: "",
-                            idSection = 0,
-                            imageUrl = item.imageUrl ?: "",
-                            isFavorite = item.isFavorite ?: false,
-                            urlExt = item.urlExt ?: "",
-                            parentSequence = item.parentSequence ?: 0,
-                            sequence = item.sequence ?: 0)
+                            title_ = item.title ?: "",
+                            subTitle_ = item.description ?: "",
+                            resourceId_ = 0,
+                            imageUrl_ = item.imageUrl ?: "",
+                            favorite_ = item.isFavorite ?: false,
+                            urlExt_ = item.urlExt ?: "",
+                            parentSequence_ = item.parentSequence ?: 0,
+                            sequence_ = item.sequence ?: 0)
                     }
                     // The freshly mapped list is returned directly, not read back from local
                     // storage.

@@ -97,8 +97,8 @@ class UpnService @Inject constructor(
         }
 
         return Result.Error(
-            code = response.raw().code(),
-            message = response.raw().message()
+            code = response.raw().code,
+            message = response.raw().message
         )
     }
 
@@ -118,8 +118,8 @@ class UpnService @Inject constructor(
         // with a 2xx code.
         if (response.isSuccessful) response.body()?.let { data -> return Result.Success(data) }
         return Result.Error(
-            code = response.raw().code(),
-            message = response.raw().message()
+            code = response.raw().code,
+            message = response.raw().message
         )
     }
 
@@ -141,7 +141,7 @@ class UpnService @Inject constructor(
         val response = apiAWS.idCardAffiliation(request)
         if (response.isSuccessful) response.body()?.let { data -> return Result.Success(data) }
 
-        var errorMessage = response.raw().message()
+        var errorMessage = response.raw().message
         // The message from the JSON error body replaces the HTTP status message when it parses as
         // ErrorDTO. Only JsonSyntaxException is caught, so any other failure while reading or
         // parsing propagates to the caller.
@@ -156,7 +156,7 @@ class UpnService @Inject constructor(
             }
         }
         return Result.Error(
-            code = response.raw().code(),
+            code = response.raw().code,
             message = errorMessage
         )
     }
@@ -171,7 +171,7 @@ class UpnService @Inject constructor(
         val response = apiAWS.idCardDisaffiliation(request)
         if (response.isSuccessful) response.body()?.let { data -> return Result.Success(data) }
 
-        var errorMessage = response.raw().message()
+        var errorMessage = response.raw().message
         response.errorBody()?.let {
             try {
                 val errorDTO = Gson().fromJson(it.string(), ErrorDTO::class.java)
@@ -181,7 +181,7 @@ class UpnService @Inject constructor(
             }
         }
         return Result.Error(
-            code = response.raw().code(),
+            code = response.raw().code,
             message = errorMessage
         )
     }
@@ -194,7 +194,7 @@ class UpnService @Inject constructor(
         val response = apiAWS.idCardValidate(user, device)
         if (response.isSuccessful) response.body()?.let { data -> return Result.Success(data) }
 
-        var errorMessage = response.raw().message()
+        var errorMessage = response.raw().message
         response.errorBody()?.let {
             try {
                 val errorDTO = Gson().fromJson(it.string(), ErrorDTO::class.java)
@@ -204,7 +204,7 @@ class UpnService @Inject constructor(
             }
         }
         return Result.Error(
-            code = response.raw().code(),
+            code = response.raw().code,
             message = errorMessage
         )
     }
@@ -216,7 +216,7 @@ class UpnService @Inject constructor(
         // branch.
         if (response.isSuccessful) response.body()?.body?.let { data -> return Result.Success(data)}
 
-        var errorMessage = response.raw().message()
+        var errorMessage = response.raw().message
         response.errorBody()?.let {
             try {
                 val errorDTO = Gson().fromJson(it.string(), ErrorDTO::class.java)
@@ -226,7 +226,7 @@ class UpnService @Inject constructor(
             }
         }
         return Result.Error(
-            code = response.raw().code(),
+            code = response.raw().code,
             message = errorMessage
         )
     }
@@ -239,8 +239,8 @@ class UpnService @Inject constructor(
         val response = apiAWS.acceptTerms(request)
         if (response.isSuccessful) response.body()?.let { data -> return Result.Success(data)}
         return Result.Error(
-            code = response.raw().code(),
-            message = response.raw().message()
+            code = response.raw().code,
+            message = response.raw().message
         )
     }
 
@@ -248,8 +248,8 @@ class UpnService @Inject constructor(
         val response = apiAWS.checkTerms()
         if (response.isSuccessful) response.body()?.let { data -> return Result.Success(data)}
         return Result.Error(
-            code = response.raw().code(),
-            message = response.raw().message()
+            code = response.raw().code,
+            message = response.raw().message
         )
     }
 
@@ -269,8 +269,8 @@ class UpnService @Inject constructor(
         val response = apiAWS.getWidgetSchedule(request)
         if (response.isSuccessful) response.body()?.let { data -> return Result.Success(data) }
         return Result.Error(
-            code = response.raw().code(),
-            message = response.raw().message()
+            code = response.raw().code,
+            message = response.raw().message
         )
     }
 
@@ -284,8 +284,8 @@ class UpnService @Inject constructor(
         val response = apiAWS.getWidgetCourse(request)
         if (response.isSuccessful) response.body()?.let { data -> return Result.Success(data) }
         return Result.Error(
-            code = response.raw().code(),
-            message = response.raw().message()
+            code = response.raw().code,
+            message = response.raw().message
         )
     }
 
@@ -295,8 +295,8 @@ class UpnService @Inject constructor(
         val response = apiAWS.findBanner(input)
         if (response.isSuccessful) response.body()?.let { data -> return Result.Success(data) }
         return Result.Error(
-            code = response.raw().code(),
-            message = response.raw().message()
+            code = response.raw().code,
+            message = response.raw().message
         )
     }
 
@@ -306,8 +306,8 @@ class UpnService @Inject constructor(
         val response = apiAWS.getNotification(request)
         if (response.isSuccessful) response.body()?.let { data -> return Result.Success(data) }
         return Result.Error(
-            code = response.raw().code(),
-            message = response.raw().message()
+            code = response.raw().code,
+            message = response.raw().message
         )
     }
 
@@ -317,8 +317,8 @@ class UpnService @Inject constructor(
         val response = apiAWS.markNotifications(request)
         if (response.isSuccessful) response.body()?.let { data -> return Result.Success(data) }
         return Result.Error(
-            code = response.raw().code(),
-            message = response.raw().message()
+            code = response.raw().code,
+            message = response.raw().message
         )
     }
 
@@ -328,8 +328,8 @@ class UpnService @Inject constructor(
         val response = apiAWS.totalUnreadNotifications(request)
         if (response.isSuccessful) response.body()?.let { data -> return Result.Success(data) }
         return Result.Error(
-            code = response.raw().code(),
-            message = response.raw().message()
+            code = response.raw().code,
+            message = response.raw().message
         )
     }
 
@@ -340,8 +340,8 @@ class UpnService @Inject constructor(
         val response = apiAWSOnboarding.getPointsAccumulated(request)
         if (response.isSuccessful) response.body()?.let { data -> return Result.Success(data) }
         return Result.Error(
-            code = response.raw().code(),
-            message = response.raw().message()
+            code = response.raw().code,
+            message = response.raw().message
         )
     }
 
@@ -349,8 +349,8 @@ class UpnService @Inject constructor(
         val response = apiAWS.findPopup(input)
         if (response.isSuccessful) response.body()?.let { data -> return Result.Success(data) }
         return Result.Error(
-            code = response.raw().code(),
-            message = response.raw().message()
+            code = response.raw().code,
+            message = response.raw().message
         )
     }
 
@@ -362,8 +362,8 @@ class UpnService @Inject constructor(
         val response = apiAWSPushNotification.pushNotification(xApiKey, input)
         if (response.isSuccessful) response.body()?.let { data -> return Result.Success(data) }
         return Result.Error(
-            code = response.raw().code(),
-            message = response.raw().message()
+            code = response.raw().code,
+            message = response.raw().message
         )
     }
 
@@ -373,8 +373,8 @@ class UpnService @Inject constructor(
         val response = apiAWS.validateStudentLeader(user)
         if (response.isSuccessful) response.body()?.let { data -> return Result.Success(data) }
         return Result.Error(
-            code = response.raw().code(),
-            message = response.raw().message()
+            code = response.raw().code,
+            message = response.raw().message
         )
     }
 
@@ -382,8 +382,8 @@ class UpnService @Inject constructor(
         val response = apiAWS.getWidgetCourseCad()
         if (response.isSuccessful) response.body()?.let { data -> return Result.Success(data) }
         return Result.Error(
-            code = response.raw().code(),
-            message = response.raw().message()
+            code = response.raw().code,
+            message = response.raw().message
         )
     }
 

@@ -95,9 +95,9 @@ class UserLocalDataSource @Inject constructor(
             // Uses the same defaults as the preference writes above. When a field is added, update
             // both lists so the two stores agree.
             val studentEntity = StudentEntity(
-                fullName = fullName ?: "",
-                email = email ?: "",
-                code = code ?: "",
+                userFullName = fullName ?: "",
+                userEmail = email ?: "",
+                userCode = code ?: "",
                 address1 = address1 ?: "",
                 address2 = address2 ?: "",
                 phone = phone ?: "",
@@ -119,33 +119,33 @@ class UserLocalDataSource @Inject constructor(
                 dni = dni ?: "",
                 phoneHome = phoneHome ?: "",
                 personalEmail = personalEmail ?: "",
-                status = status ?: "",
-                cicle = cicle ?: "",
+                userStatus = status ?: "",
+                cycle = cicle ?: "",
 
                 contactName = contactName ?: "",
                 contactLastName = contactLastName ?: "",
                 contactPhone = contactPhone ?: "",
                 shareWorkExp = shareWorkExp ?: false,
                 shareLocation = shareLocation ?: false,
-                course = course ?: "",
+                career = course ?: "",
                 generation = generation ?: "",
                 enrollmentPeriod = enrollmentPeriod ?: "",
                 gender = gender ?: "",
-                brancheId = brancheId ?: "",
+                campusCode = brancheId ?: "",
                 penalty = penalty ?: "",
                 idCard = idCard ?: false,
                 financeStatus = financeStatus ?: 0,
-                photo = photo ?: "",
+                urlUserImage = photo ?: "",
                 presentationLetterStatusId = presentationLetterStatusId ?: "",
 
                 facultyId = facultyId ?:"",
-                grade = grade ?:"",
+                userType = grade ?:"",
                 roleId = roleId ?:"",
-                level = level ?:"",
-                levelDescription = levelDescription ?:"",
+                modalityCode = level ?:"",
+                modalityDescription = levelDescription ?:"",
                 activePeriod = activePeriod ?:"",
                 activePeriodId = activePeriodId ?:"",
-                programID = programID ?:"",
+                careerCode = programID ?:"",
                 faculty = faculty ?:"",
 
                 campus = campus ?:"",
@@ -161,13 +161,13 @@ class UserLocalDataSource @Inject constructor(
         studentDao.deleteStudent()
     }
 
-    suspend fun getStudent(code: String): StudentEntity {
+    suspend fun getStudent(code: String): StudentEntity? {
         return studentDao.getStudent(code)
     }
 
     //Services
-    suspend fun createService(id: Int, title_: String?, subTitle_: String?, resourceId_: Int,
-                              imageUrl_: String?, favorite_: Boolean, urlExt_: String?, parentSequence_: Int,
+    suspend fun createService(id: Int, title_: String, subTitle_: String, resourceId_: Int,
+                              imageUrl_: String, favorite_: Boolean, urlExt_: String, parentSequence_: Int,
                               sequence_: Int
     ) {
         // When a row with this id already exists, the method returns without writing. The first

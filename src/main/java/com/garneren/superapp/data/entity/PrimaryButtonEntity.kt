@@ -1,0 +1,7 @@
+package com.garneren.superapp.data.entity
+
+class PrimaryButtonEntity {
+    var text: String? = null
+    var link: String? = null
+    var action: String? = null
+}

@@ -1,0 +1,5 @@
+package com.garneren.superapp.data.entity
+
+class TotalUnreadNotificationRequest {
+    var userId: String? = null
+}
