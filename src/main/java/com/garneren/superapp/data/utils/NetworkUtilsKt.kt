@@ -17,7 +17,7 @@ suspend fun <T> safeApiCall(
         call()
     } catch (e: Exception) {
         e.printStackTrace()
-        Timber.e("throwable: $Unit")
+        Timber.e("throwable: $e")
         Timber.w("exception: ${e.message}")
          ErrorUtil.parseError(e, errorMessage)
     }

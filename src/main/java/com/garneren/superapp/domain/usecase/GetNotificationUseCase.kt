@@ -22,7 +22,7 @@ class GetNotificationUseCase @Inject constructor(
      * The caller's list is passed by reference, not copied. The result is a NotificationModel, not
      * a status-only response.
      */
-    suspend fun markNotifications(notificationStatusList: MutableList<notificationIdAndStatusList>)
+    suspend fun markNotifications(notificationStatusList: List<notificationIdAndStatusList>)
             : Result<NotificationModel> {
         return repository.markNotifications(notificationStatusList)
     }
