@@ -20,12 +20,13 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The data layer built from the app's modules and constructors as its DI joins them, on
  * Robolectric's application, against the stub backend started afresh (data and state from
- * stubs/backend/data.json) on one port that the BuildConfig URL properties name.
+ * stubs/backend/data.json) on one port that the BuildConfig URL properties name: stub.port, which
+ * the build gives the tests with those properties, or else a free one.
  */
 class StubbedDataLayer {
     companion object {
         val port: Int by lazy {
-            val baseUrl = StubBackend.start()
+            val baseUrl = StubBackend.start(Integer.getInteger("stub.port", 0))
             StubBackend.urlProperties(baseUrl).forEach { (name, url) -> System.setProperty(name, url) }
             URI(baseUrl).port
         }
