@@ -195,7 +195,7 @@ class UserRepository @Inject constructor(
                     // This is set on any successful response, even when the list is empty.
                     preferencesController.servicesSaved = true
                     val data = dataMapper.transformDataServiceToModel(response.data)
-                    // Each item is stored with nulls replaced by 0, "" or false, and idSection is
+                    // Each item is stored with nulls replaced by 0, "" or false, and resourceId_ is
                     // always 0.
                     data.forEach { item ->
                         userLocalDataSource.createService(
