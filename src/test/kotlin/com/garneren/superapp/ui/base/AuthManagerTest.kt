@@ -51,7 +51,7 @@ class AuthManagerTest {
 
     @Test
     fun signsInTheConfiguredAccountAndSignsOut() {
-        System.setProperty("MSAL_ACCOUNT", "u201912345@upn.pe")
+        System.setProperty("MSAL_ACCOUNT", "u20201a001@example.edu")
         AuthManager.init(app)
         assertFalse(AuthManager.isReady())
         idle()
@@ -63,12 +63,12 @@ class AuthManagerTest {
         client.signIn(SignInParameters.builder().withActivity(activity).withLoginHint(null)
             .withScopes(listOf("user.read")).withCallback(callback { signedIn = it }).build())
         idle()
-        assertEquals("stub.u201912345@upn.pe", signedIn!!.accessToken)
+        assertEquals("stub.u20201a001@example.edu", signedIn!!.accessToken)
 
         var silent: IAuthenticationResult? = null
         client.acquireTokenSilentAsync(arrayOf("user.read"), signedIn!!.account.authority, callback { silent = it })
         idle()
-        assertEquals("stub.u201912345@upn.pe", silent!!.accessToken)
+        assertEquals("stub.u20201a001@example.edu", silent!!.accessToken)
 
         var signedOut = false
         client.signOut(object : ISingleAccountPublicClientApplication.SignOutCallback {
