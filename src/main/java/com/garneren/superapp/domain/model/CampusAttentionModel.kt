@@ -73,7 +73,7 @@ class CampusAttentionModel {
  * Serializes only the body entries, not status, message or flag; Gson takes keys from field names,
  * so renaming a field changes the JSON.
  */
-fun MutableList<CampusAttentionModel.DataCampusAttentionModel>.toJson(): String {
+fun List<CampusAttentionModel.DataCampusAttentionModel>.toJson(): String {
     val gson = Gson()
     return gson.toJson(this)
 }

@@ -29,9 +29,9 @@ class CampusAttentionDetailAdapter(val context: Context) :
                 holder.bind(card)
                 // bind returns the same binding each time, so these calls all fill the same card.
                 // Null fields become empty strings.
-                holder.bind(card).attentionCampusCard.setDistrict(card.district ?: "")
-                holder.bind(card).attentionCampusCard.setAddress(card.address ?: "")
-                holder.bind(card).attentionCampusCard.setSchedule(card.attention ?: "")
+                holder.bind(card).attentionCampusCard.district = card.district ?: ""
+                holder.bind(card).attentionCampusCard.address = card.address ?: ""
+                holder.bind(card).attentionCampusCard.schedule = card.attention ?: ""
             }
         }
     }

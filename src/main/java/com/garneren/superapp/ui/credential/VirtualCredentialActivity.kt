@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.EnumMap
 import java.util.Locale
+import java.util.Timer
 import kotlin.concurrent.scheduleAtFixedRate
-import kotlin.concurrent.timer
 
 private const val TAG = "VirtualCredentialActivity"
 
@@ -77,7 +77,7 @@ class VirtualCredentialActivity : Hilt_VirtualCredentialActivity() {
     binding.userNameText.text = fullName
     binding.userCareerText.text = career
     binding.userModalityText.text = modality
-    binding.pillText.text = userState?.toUpperCase(Locale.getDefault())
+    binding.pillText.text = userState?.uppercase(Locale.getDefault())
 
 
     // This is an exact, case-sensitive match. Any other status, including null, shows the error
@@ -88,24 +88,24 @@ class VirtualCredentialActivity : Hilt_VirtualCredentialActivity() {
       binding.pillBackground.setBackgroundResource(R.drawable.pill_status_background_box)
       binding.pillIcon.setImageResource(R.drawable.ic_credential_check)
       binding.pillText.setTextColor(resources.getColor(R.color.green_80))
-      AnalyticsTracker.eventScreen(name = "credencial_virtual_activo_view", screen = "perfil", type = "credencial virtual")
+      AnalyticsTracker.eventScreen(eventName = "credencial_virtual_activo_view", screenName = "perfil", labelName = "credencial virtual")
     }else{
       binding.errorBarcode.visibility=VISIBLE
       binding.pillBackground.setBackgroundResource(R.drawable.pill_error_status_background_box)
       binding.pillIcon.setImageResource(R.drawable.ic_credential_error)
-      binding.pillText.setTextColor(resources.getColor(com.garneren.common.R.color.black_80))
-      AnalyticsTracker.eventScreen(name = "credencial_virtual_inactivo_view", screen = "perfil", type = "credencial virtual")
+      binding.pillText.setTextColor(resources.getColor(com.garneren.superapp.R.color.black_80))
+      AnalyticsTracker.eventScreen(eventName = "credencial_virtual_inactivo_view", screenName = "perfil", labelName = "credencial virtual")
     }
 
 
     // Comparing with true makes a null enableLeader take the non-leader branch.
     if(enableLeader == true){
       binding.pillCard.setBackgroundResource(R.drawable.black_box)
-      binding.userNameText.setTextColor(resources.getColor(com.garneren.common.R.color.white))
-      binding.userCareerText.setTextColor(resources.getColor(com.garneren.common.R.color.white))
-      binding.userModalityText.setTextColor(resources.getColor(com.garneren.common.R.color.white))
-      binding.timeText.setTextColor(resources.getColor(com.garneren.common.R.color.white))
-      binding.dateText.setTextColor(resources.getColor(com.garneren.common.R.color.white))
+      binding.userNameText.setTextColor(resources.getColor(R.color.white))
+      binding.userCareerText.setTextColor(resources.getColor(R.color.white))
+      binding.userModalityText.setTextColor(resources.getColor(R.color.white))
+      binding.timeText.setTextColor(resources.getColor(R.color.white))
+      binding.dateText.setTextColor(resources.getColor(R.color.white))
 
       binding.leader.visibility=VISIBLE
     }
@@ -117,7 +117,7 @@ class VirtualCredentialActivity : Hilt_VirtualCredentialActivity() {
 
 
     // Refreshes the clock shown on the credential every 100 ms
-    timer("current_timer", false).scheduleAtFixedRate(delay = 0, period = 100) {
+    Timer("current_timer", false).scheduleAtFixedRate(delay = 0, period = 100) {
       // Timer tasks run on the timer's own thread, and the views may only be changed on the main
       // thread.
       runOnUiThread {

@@ -151,8 +151,8 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
             // selection.
             changeStyleSelectedNavButton(menuNavigationBarView, "home")
 
-            preferencesController?.setOriginLogin(true)
-            preferencesController?.setProfile("PROFILE_STUDENT")
+            preferencesController?.originLogin = true
+            preferencesController?.profile = "PROFILE_STUDENT"
 
         } else if (destinationFragment == "FRAGMENT_TEACHER") {
             graph.setStartDestination(R.id.navigation_teacher_home)
@@ -163,8 +163,8 @@ class HomeActivity : Hilt_HomeActivity(), NavigationBarView.OnItemSelectedListen
             menu.getItem(0).setVisible(false)
             menu.getItem(1).setVisible(true)
 
-            preferencesController?.setOriginLogin(true)
-            preferencesController?.setProfile("PROFILE_TEACHER")
+            preferencesController?.originLogin = true
+            preferencesController?.profile = "PROFILE_TEACHER"
         }
     }
 

@@ -62,11 +62,11 @@ class LoginActivity : Hilt_LoginActivity() {
     val buildTypeProd = true
 
     /**
-     * Reads AuthManager.client on every access instead of caching it, so callers check
+     * Reads AuthManager.getClient() on every access instead of caching it, so callers check
      * AuthManager.isReady first.
      */
     val mSingleAccountApp: ISingleAccountPublicClientApplication
-        get() = AuthManager.client
+        get() = AuthManager.getClient()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -192,7 +192,7 @@ class LoginActivity : Hilt_LoginActivity() {
      */
     private fun setObservers() {
 
-        loginViewModel.isLoading().observe(this) { event ->
+        loginViewModel.isLoading.observe(this) { event ->
             event.consume()?.let { loading ->
                 if (loading) {
                     showLoadingDialog()
@@ -208,12 +208,12 @@ class LoginActivity : Hilt_LoginActivity() {
 
         /**Verifica si se debe enviar una notificación push.
          * Esto ocurre si 'value.consume()' es verdadero,
-         * 'preferencesController.getChangeFcmToken()' es verdadero,
+         * 'preferencesController.changeFcmToken' es verdadero,
          * y el permiso 'notificationPermission' ha sido concedido.
          */
         loginViewModel.sendNotification.observe(this) { event ->
             event.consume()?.let { send ->
-                if(send && preferencesController.getChangeFcmToken()
+                if(send && preferencesController.changeFcmToken
                     && ContextCompat.checkSelfPermission(this, notificationPermission)
                     == PackageManager.PERMISSION_GRANTED) {
                     loginViewModel.pushNotification()
@@ -364,7 +364,7 @@ class LoginActivity : Hilt_LoginActivity() {
                             Log.d("LoginDebug", "Token silencioso OK")
                             // The token is stored before the ViewModel receives it, and callback
                             // runs last.
-                            preferencesController.setToken(authenticationResult.accessToken)
+                            preferencesController.token = authenticationResult.accessToken
                             loginViewModel.loginMicrosoft(authenticationResult.accessToken)
                             callback()
                         }
@@ -458,7 +458,7 @@ class LoginActivity : Hilt_LoginActivity() {
                 // Order matters: the account and token are stored before the ViewModel is told to
                 // log in.
                 mAccount = authenticationResult.account
-                preferencesController.setToken(authenticationResult.accessToken)
+                preferencesController.token = authenticationResult.accessToken
                 loginViewModel.loginMicrosoft(authenticationResult.accessToken)
                 AnalyticsTracker.eventScreen("login", "login_upn")
             }

@@ -136,7 +136,7 @@ class LoginViewModel @Inject constructor(
 
                 // A null principal name is stored as an empty string and also gives an empty user
                 // code.
-                preferencesController.setUserPrincipal(response.data.userPrincipalName ?: "")
+                preferencesController.userPrincipal = response.data.userPrincipalName ?: ""
                 val codeUser = if (response.data.userPrincipalName.isNullOrEmpty()) {
                     ""
                 } else {
@@ -144,7 +144,7 @@ class LoginViewModel @Inject constructor(
                     // whole.
                     response.data.userPrincipalName?.split("@")?.get(0) ?: ""
                 }
-                preferencesController.setUserCode(codeUser)
+                preferencesController.userCode = codeUser
                 _loginMicrosoft.postValue(SingleEvent(Unit))
                 sendNotification.postValue(SingleEvent(true))
             }
@@ -169,7 +169,7 @@ class LoginViewModel @Inject constructor(
                 isLoading.postValue(SingleEvent(false))
                 // The change flag is cleared only after the server accepts the push, so a failed
                 // call leaves it set.
-                preferencesController.setChangeFcmToken(false)
+                preferencesController.changeFcmToken = false
             }
             is Result.Error -> {
                 isLoading.postValue(SingleEvent(false))

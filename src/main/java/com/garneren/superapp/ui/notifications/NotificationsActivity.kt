@@ -69,12 +69,12 @@ class NotificationsActivity : Hilt_NotificationsActivity(), NotificationsAdapter
 
     private fun setUpObservers() {
         // Observa el estado de carga
-        notificationsViewModel.isLoading().observe(this) { isLoading ->
+        notificationsViewModel.isLoading.observe(this) { isLoading ->
             if (isLoading) showLoadingDialog() else hideLoadingDialog()
         }
 
         //procesar las notificaciones
-        notificationsViewModel.getDataNotifications().observe(this) { data ->
+        notificationsViewModel.dataNotifications.observe(this) { data ->
             val result = data?.result
             val notifications = result?.notifications
             val currentPage = result?.page
@@ -97,13 +97,13 @@ class NotificationsActivity : Hilt_NotificationsActivity(), NotificationsAdapter
             }
         }
 
-        notificationsViewModel.getEmptyNotifications().observe(this) { isEmpty ->
+        notificationsViewModel.emptyNotifications.observe(this) { isEmpty ->
             whenNotificationsIsEmpty(isEmpty)
         }
 
         // A false value does nothing here. The error view is hidden only through the empty-state
         // observer's false branch.
-        notificationsViewModel.getOnErrorNotifications().observe(this) { onError ->
+        notificationsViewModel.onErrorNotifications.observe(this) { onError ->
             if (onError) {
                 whenNotificationsHasError(true)
             }
@@ -113,7 +113,7 @@ class NotificationsActivity : Hilt_NotificationsActivity(), NotificationsAdapter
         handler.postDelayed({
             notificationsViewModel.markNotifications()
         }, 5000) // 5 segundos
-        notificationsViewModel.getDataMarkNotifications().observe(this) { notificationData ->
+        notificationsViewModel.dataMarkNotifications.observe(this) { notificationData ->
             val notifications = notificationData?.result?.notifications
             if (notifications != null) {
                 // The ids are collected only for the debug log.

@@ -51,10 +51,10 @@ class ProfileActivity : Hilt_ProfileActivity() {
     private var preferencesController: PreferencesController? = null
     private lateinit var binding: ActivityProfileBinding
     /**
-     * This is a getter, so every access reads the current AuthManager.client. Callers check
+     * This is a getter, so every access reads the current AuthManager.getClient(). Callers check
      * AuthManager.isReady() before using it.
      */
-    val mSingleAccountApp get() = AuthManager.client
+    val mSingleAccountApp get() = AuthManager.getClient()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,7 +99,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         binding.textViewProfileCode.text = userCode
         binding.textViewProfileCollegeCareer.text = career
         binding.textViewProfileCampus.text = campus
-        binding.copyableTextViewProfileEmail.setCopyableText(userEmail)
+        binding.copyableTextViewProfileEmail.copyableText = userEmail
         binding.copyableTextViewProfileEmail.setOnCopyableClickListener {
             AnalyticsTracker.eventScreen("click_copiar_correo", "perfil")
         }
@@ -166,7 +166,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
     }
 
     private fun setObservers() {
-        profileViewModel.isLoading().observe(this) { isLoading ->
+        profileViewModel.isLoading.observe(this) { isLoading ->
             isLoading.consume()?.let {
                 if (it) {
                     showLoadingDialog()
@@ -176,7 +176,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
             }
         }
 
-        profileViewModel.dataIDStatus.observe(this) { status ->
+        profileViewModel.getDataIDStatus().observe(this) { status ->
             validateIDCardStatus(status)
         }
 
@@ -202,7 +202,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 popup.show()
             }
         }
-        profileViewModel.isLogout().observe(this) { isLogout ->
+        profileViewModel.isLogout.observe(this) { isLogout ->
             isLogout.consume()?.let {
                 if (it) {
                     performLogoutAndGoToLogin()

@@ -44,16 +44,16 @@ class PsychologicalGuidanceDetailAdapter(val context: Context) :
                 // card view.
                 holder.bind(model)
                 // Null fields become empty strings, so the card setters never receive null.
-                holder.bind(model).psychologicalGuidanceCard.setTitle(
-                    model.title ?: "")
-                holder.bind(model).psychologicalGuidanceCard.setDescription(
-                    model.description ?: "")
-                holder.bind(model).psychologicalGuidanceCard.setTextFirstButton(
-                    model.textFirstButton ?: "")
-                holder.bind(model).psychologicalGuidanceCard.setUrlFirstButton(
-                    model.urlFirstButton ?: "")
-                holder.bind(model).psychologicalGuidanceCard.setPhoneFirstButton(
-                    model.phoneFirstButton ?: "")
+                holder.bind(model).psychologicalGuidanceCard.title =
+                    model.title ?: ""
+                holder.bind(model).psychologicalGuidanceCard.description =
+                    model.description ?: ""
+                holder.bind(model).psychologicalGuidanceCard.textFirstButton =
+                    model.textFirstButton ?: ""
+                holder.bind(model).psychologicalGuidanceCard.urlFirstButton =
+                    model.urlFirstButton ?: ""
+                holder.bind(model).psychologicalGuidanceCard.phoneFirstButton =
+                    model.phoneFirstButton ?: ""
             }
         }
     }

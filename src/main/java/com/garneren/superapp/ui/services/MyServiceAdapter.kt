@@ -54,11 +54,11 @@ class MyServiceAdapter(val context: Context, private val viewModel: MyServiceVie
                 // empty.
                 holder.bind().serviceCard.serviceTitle =
                     item.title?.replace("\n", "") ?: ""
-                holder.bind().serviceCard.setServiceDescription(item.description ?: "")
+                holder.bind().serviceCard.serviceDescription = item.description ?: ""
 
                 // Check if the item is marked as favorite
                 if (item.isFavorite == true) {
-                    holder.bind().serviceCard.setFavoriteIcon(ContextCompat.getDrawable(context, com.garneren.uicomponents.R.drawable.ic_heart_pink))
+                    holder.bind().serviceCard.favoriteIcon = ContextCompat.getDrawable(context, com.garneren.uicomponents.R.drawable.ic_heart_pink)
                 }
 
                 // Cargar imagen SVG en un hilo separado
@@ -73,7 +73,7 @@ class MyServiceAdapter(val context: Context, private val viewModel: MyServiceVie
                             if (svgDrawable != null) {
                                 // Convertir SVG a PictureDrawable para mostrarlo en el adaptador
                                 val pictureDrawable = PictureDrawable(svgDrawable.renderToPicture())
-                                holder.bind().serviceCard.setServiceIcon(pictureDrawable)
+                                holder.bind().serviceCard.serviceIcon = pictureDrawable
                             } else {
                                 // A null SVG result falls back to Glide, so icons that do not
                                 // parse as SVG are still loaded, with ic_group on error.
@@ -83,12 +83,12 @@ class MyServiceAdapter(val context: Context, private val viewModel: MyServiceVie
                                     .error(R.drawable.ic_group) // Imagen por defecto en caso de error
                                     .into(object : CustomTarget<Drawable>() {
                                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                                            holder.bind().serviceCard.setServiceIcon(resource)
+                                            holder.bind().serviceCard.serviceIcon = resource
                                         }
 
                                         override fun onLoadFailed(errorDrawable: Drawable?) {
                                             super.onLoadFailed(errorDrawable)
-                                            holder.bind().serviceCard.setServiceIcon(ContextCompat.getDrawable(context, R.drawable.ic_group))
+                                            holder.bind().serviceCard.serviceIcon = ContextCompat.getDrawable(context, R.drawable.ic_group)
                                         }
 
                                         override fun onLoadCleared(placeholder: Drawable?) {
@@ -99,7 +99,7 @@ class MyServiceAdapter(val context: Context, private val viewModel: MyServiceVie
                     }
                 } else {
                     // Imagen por defecto si la URL es nula o vacía
-                    holder.bind().serviceCard.setServiceIcon(ContextCompat.getDrawable(context, R.drawable.ic_group))
+                    holder.bind().serviceCard.serviceIcon = ContextCompat.getDrawable(context, R.drawable.ic_group)
                 }
 
                 // Listener para alternar el favorito al hacer clic en el ícono

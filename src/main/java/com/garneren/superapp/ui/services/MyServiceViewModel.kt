@@ -51,7 +51,7 @@ class MyServiceViewModel @Inject constructor(
 
     fun getServicesUpn() = launch {
         // The spinner shows only when no services were saved before.
-        if (!preferencesController.getServicesSaved()) isLoading.postValue(true)
+        if (!preferencesController.servicesSaved) isLoading.postValue(true)
 
         val result = withContext(Dispatchers.IO) { getServicesUseCase.getServices() }
         // Any result that is neither Success nor Error posts nothing, leaving isLoading as it was.

@@ -14,7 +14,6 @@ import com.garneren.ui.dialogs.loaders.hideLoadingDialog
 import com.garneren.ui.dialogs.loaders.showLoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-private const val TAG = "TelephoneExchangeActivity"
 @AndroidEntryPoint
 class TelephoneExchangeActivity : Hilt_TelephoneExchangeActivity() {
 

@@ -44,12 +44,12 @@ class TelephoneExchangeDetailAdapter(val context: Context,
 
                 holder.bind(telephoneExchangeDetail)
                 // A null district or phone is shown as an empty string.
-                holder.bind(telephoneExchangeDetail).telephoneExchangeCard.setCampus(telephoneExchangeDetail.district?:"")
-                holder.bind(telephoneExchangeDetail).telephoneExchangeCard.setTelephone(telephoneExchangeDetail.phone?:"")
+                holder.bind(telephoneExchangeDetail).telephoneExchangeCard.campus = telephoneExchangeDetail.district?:""
+                holder.bind(telephoneExchangeDetail).telephoneExchangeCard.telephone = telephoneExchangeDetail.phone?:""
 
                 // si distrito es vacio, ocultar campus
                 if (telephoneExchangeDetail.district.isNullOrEmpty()) {
-                    holder.bind(telephoneExchangeDetail).telephoneExchangeCard.setHideCampus(true)
+                    holder.bind(telephoneExchangeDetail).telephoneExchangeCard.hideCampus = true
                 }
 
 

@@ -173,7 +173,7 @@ class AppConditionsFragment : Hilt_AppConditionsFragment() {
 
     private fun showTermsAndConditions() {
         // Records that the terms were opened before the legal clauses screen is launched.
-        preferencesController?.setOpenedTerms(true)
+        preferencesController?.openedTerms = true
 
         FeatureNavigationHelper.navigate(
             requireActivity(),
@@ -185,7 +185,7 @@ class AppConditionsFragment : Hilt_AppConditionsFragment() {
     }
 
     private fun showPrivacyAndPolicy() {
-        preferencesController?.setOpenedPolicy(true)
+        preferencesController?.openedPolicy = true
 
         FeatureNavigationHelper.navigate(
             requireActivity(),

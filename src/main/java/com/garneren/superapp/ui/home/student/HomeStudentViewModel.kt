@@ -36,11 +36,11 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 class HomeStudentViewModel @Inject constructor(
-    private val getCourseWidgetUseCase: GetCourseWidgetUseCase,
-    private val getScheduleWidgetUseCase: GetScheduleWidgetUseCase,
-    private val getServicesUseCase: GetServicesUseCase,
-    private val getUserUseCase: GetUserUseCase,
-    private val getNotificationUseCase: GetNotificationUseCase,
+    val getCourseWidgetUseCase: GetCourseWidgetUseCase,
+    val getScheduleWidgetUseCase: GetScheduleWidgetUseCase,
+    val getServicesUseCase: GetServicesUseCase,
+    val getUserUseCase: GetUserUseCase,
+    val getNotificationUseCase: GetNotificationUseCase,
     @ApplicationContext private val context: Context
 ) : ViewModel(), CoroutineScope {
 
@@ -129,7 +129,7 @@ class HomeStudentViewModel @Inject constructor(
 
         isLoading.postValue(true)
 
-        when (val result = withContext(Dispatchers.IO) { getServicesUseCase.getBanner() }) {
+        when (val result = withContext(Dispatchers.IO) { getUserUseCase.findBanner() }) {
 
             is Result.Success -> {
                 _dataBanner.postValue(result.data as BannerModel)
@@ -366,7 +366,7 @@ class HomeStudentViewModel @Inject constructor(
 
     fun getTotalUnreadNotifications_2() = launch {
         isLoading.postValue(true)
-        when (val result = withContext(Dispatchers.IO) { getNotificationUseCase.getTotalUnreadNotifications() }) {
+        when (val result = withContext(Dispatchers.IO) { getNotificationUseCase.totalUnreadNotifications() }) {
             is Result.Success -> {
                 val resultData = result.data as TotalUnreadNotificationModel
                 // A null result or total does not equal 0, so it takes the non-empty branch and
@@ -398,7 +398,7 @@ class HomeStudentViewModel @Inject constructor(
                     emptyPointsAccumulated.postValue(true)
                     // Only the zero case is written to preferences, and only when the owner has
                     // assigned preferencesController. A non-zero value is not stored here.
-                    preferencesController?.setPointsCachimbo("0")
+                    preferencesController?.pointsCachimbo = "0"
                 } else {
                     emptyPointsAccumulated.postValue(false)
                     _pointsAccumulated.postValue(resultData)
@@ -422,7 +422,7 @@ class HomeStudentViewModel @Inject constructor(
         val hasInternet = NetworkUtil.isInternetAvailable(context)
         if (!hasInternet) return@launch
 
-        when (val result = withContext(Dispatchers.IO) { getUserUseCase.getPopup() }) {
+        when (val result = withContext(Dispatchers.IO) { getUserUseCase.findPopup() }) {
             is Result.Success -> {
                 _dataPopup.postValue(result.data as PopupModel)
             }
@@ -474,7 +474,7 @@ class HomeStudentViewModel @Inject constructor(
         }
 
         when (val result = withContext(Dispatchers.IO) {
-            getCourseWidgetUseCase.getWidgetCourseCad()
+            getUserUseCase.getWidgetCourseCad()
         }) {
             is Result.Success -> {
                 val widgetCourseCadResponse = result.data as CourseWidgetCadResponse

@@ -187,10 +187,10 @@ class TeacherHomeFragment : Hilt_TeacherHomeFragment(),
             )
 
             AnalyticsTracker.eventButtonHome(
-                contentSection = "botones_home_docentes",
-                featureName = "home",
-                linkText = "home_docente_horarios",
-                linkType = "action_button"
+                evtName = "botones_home_docentes",
+                screenName = "home",
+                action_detail = "home_docente_horarios",
+                action_name = "action_button"
             )
         }
     }

@@ -47,9 +47,9 @@ class CourseWidgetCardAdapter(val context: Context)
         val item = coursesWidgetCards[position]
 
         if (holder is CourseWidgetCardHolder) {
-            holder.bind().coursesWidgetCard.setCourseTitle(Utils.capitalize(item.courseName ?: ""))
-            holder.bind().coursesWidgetCard.setClassroom(item.courseType ?: "")
-            holder.bind().coursesWidgetCard.setModality(item.courseType ?: "")
+            holder.bind().coursesWidgetCard.courseTitle = Utils.capitalize(item.courseName ?: "")
+            holder.bind().coursesWidgetCard.classroom = item.courseType ?: ""
+            holder.bind().coursesWidgetCard.modality = item.courseType ?: ""
 
             // Only the title part of the teacher text is bold. For a 9-char title the span covers
             // indices 0–8, and the details keep the default font.
@@ -64,8 +64,8 @@ class CourseWidgetCardAdapter(val context: Context)
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
-            holder.bind().coursesWidgetCard.setTeacher(spannable)
-            holder.bind().coursesWidgetCard.setAbsences(item.studentAbsence ?: "")
+            holder.bind().coursesWidgetCard.teacher = spannable
+            holder.bind().coursesWidgetCard.absences = item.studentAbsence ?: ""
 
             // A new grade adapter and grid are built on each bind, so a recycled row never shows
             // another course's grades.
@@ -85,8 +85,8 @@ class CourseWidgetCardAdapter(val context: Context)
                 GridSpacingItemDecoration(3, 22, false)
             )
 
-            holder.bind().coursesWidgetCard.setFinalGrade(item.finalGrade ?: "")
-            holder.bind().coursesWidgetCard.setFinalAverage(item.finalAverage ?: "")
+            holder.bind().coursesWidgetCard.finalGrade = item.finalGrade ?: ""
+            holder.bind().coursesWidgetCard.finalAverage = item.finalAverage ?: ""
             holder.bind().coursesWidgetCard.binding.showMore.setOnClickListener {
                 // Flips the shared flag and redraws all rows, so every visible card expands or
                 // collapses together.

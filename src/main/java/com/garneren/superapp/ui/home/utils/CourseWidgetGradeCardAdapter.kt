@@ -30,8 +30,8 @@ class CourseWidgetGradeCardAdapter(val context: Context)
 
         if (holder is CourseWidgetGradeCardHolder) {
             // Appends a colon to form the label, e.g. "Parcial" becomes "Parcial:".
-            holder.bind().coursesWidgetGradesCard.setGradeDesc(item.gradeType + ":")
-            holder.bind().coursesWidgetGradesCard.setGradeValue(item.gradeValue ?: "")
+            holder.bind().coursesWidgetGradesCard.gradeDesc = item.gradeType + ":"
+            holder.bind().coursesWidgetGradesCard.gradeValue = item.gradeValue ?: ""
         }
     }
 

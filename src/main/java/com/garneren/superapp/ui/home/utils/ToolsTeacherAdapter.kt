@@ -52,7 +52,7 @@ class ToolsTeacherAdapter(val context: Context) :
     }
 
     interface ToolAdapterTeacherListener {
-        fun goToOption(path: String, title: String, event: String)
+        fun goToOption(path: String?, title: String?, event: String)
     }
 
     override fun getItemCount(): Int {
