@@ -1,6 +1,7 @@
 package com.garneren.superapp.ui.base
 
 import android.Manifest
+import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteException
 import android.os.Bundle
@@ -22,9 +23,9 @@ import org.robolectric.annotation.Config
 /**
  * The measurement SDK starts once per process and settles then, from the permissions granted at
  * that moment, whether it records anything; instrumenting this package gives the test a sandbox,
- * and so a process, of its own.
+ * and so a process, of its own, and a plain application starts no SDK before the test does.
  */
-@Config(instrumentedPackages = ["com.garneren.superapp.ui.base"])
+@Config(instrumentedPackages = ["com.garneren.superapp.ui.base"], application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTrackerTest {
 

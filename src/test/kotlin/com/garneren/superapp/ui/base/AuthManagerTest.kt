@@ -1,6 +1,7 @@
 package com.garneren.superapp.ui.base
 
 import android.app.Activity
+import android.app.Application
 import android.content.ContextWrapper
 import android.content.res.Resources
 import android.os.Looper
@@ -22,8 +23,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
+/** On a plain application: UpcApp would have started its own MSAL creation before each test. */
+@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class AuthManagerTest {
 
