@@ -9,7 +9,9 @@
  * `Authorization: Bearer stub.<userPrincipalName>`, the token that the Microsoft sign-in stand-in
  * issues; any other gets 401. Errors are JSON {"status": code, "message": text}. Served without
  * sign-in: the app version (read before sign-in), the push API (checked by its x-api-key) and the
- * images a push message may name, images/push.png and images/push.svg.
+ * images a push message may name, images/push.png and images/push.svg, and those of services,
+ * banners and popups, images/service.svg and images/banner.png, whose paths in the data are
+ * answered as URLs on this server.
  *
  * Start: StubBackend.start(port = 0) from code (returns the base URL), or main with a port.
  */
@@ -107,6 +109,8 @@ object StubBackend {
                 return Answer(200, obj("statusCode" to 200, "message" to "", "body" to obj("value" to data["appVersion"])))
             "GET images/push.png" -> return Answer(200, File(dir, "push.png").readBytes(), "image/png")
             "GET images/push.svg" -> return Answer(200, File(dir, "push.svg").readBytes(), "image/svg+xml")
+            "GET images/service.svg" -> return Answer(200, File(dir, "service.svg").readBytes(), "image/svg+xml")
+            "GET images/banner.png" -> return Answer(200, File(dir, "banner.png").readBytes(), "image/png")
             "POST notifications/pushMessages/v1/registerToken" -> return Answer(200, registerToken(exchange, body))
         }
         val me = signedIn(exchange)
@@ -128,14 +132,16 @@ object StubBackend {
                 val groups = data.getAsJsonArray("services").map { it.asJsonObject.deepCopy() }.onEach { group ->
                     val services = group.getAsJsonArray("servicios")
                         .filter { query["status"] == "ESTUDIANTE" && listed(it, "modalidades", query["cod_modalidad"]) }
+                        .map { image(exchange, it, "imagen") }
                     group.add("servicios", gson.toJsonTree(services))
                 }
                 obj("data" to groups.filter { it.getAsJsonArray("servicios").size() > 0 })
             }
             "POST orchestrator/banners" -> {
                 val banners = data.getAsJsonArray("banners")
+                    // in the data's order: the app sorts them by prioridad
                     .filter { listed(it, "modalidades", text(body["codModalidad"])) && listed(it, "campus", text(body["codCampus"])) }
-                    .sortedBy { it.asJsonObject["prioridad"].asInt }
+                    .map { image(exchange, it, "imagen_mobile") }
                 obj("count" to banners.size, "flag" to banners.isNotEmpty(), "message" to "", "data" to banners,
                     "error" to if (banners.isEmpty()) obj("titulo" to "Sin banners", "descripcion" to "No hay banners para ti") else null)
             }
@@ -146,7 +152,7 @@ object StubBackend {
                     val popup = it.asJsonObject
                     listed(popup, "modalidades", text(body["codModalidad"])) && listed(popup, "plataformas", text(body["plataforma"])) &&
                         !today.isBefore(LocalDate.parse(popup["start_date"].asString)) && !today.isAfter(LocalDate.parse(popup["end_date"].asString))
-                }
+                }.map { image(exchange, it, "imagen_mobile") }
                 obj("count" to popups.size, "flag" to popups.isNotEmpty(), "message" to "", "data" to popups,
                     "error" to if (popups.isEmpty()) obj("titulo" to "Sin avisos", "descripcion" to "No hay avisos vigentes") else null)
             }
@@ -159,7 +165,7 @@ object StubBackend {
                 ZoneId.of(text(body["timeZone"]))
                 val day = LocalDate.parse(text(body["date"]), DateTimeFormatter.ofPattern("dd/MM/yyyy")).dayOfWeek.name
                 val horary = me.getAsJsonArray("horary").filter {
-                    text(body["roleId"]) == text(profile["roleId"]) && JsonPrimitive(day) in it.asJsonObject.getAsJsonArray("days")
+                    text(body["roleId"]) == text(profile["roleId"]) && listed(it, "days", day)
                 }
                 obj("flag" to true, "horary" to horary, "message" to "", "status" to 200)
             }
@@ -273,6 +279,11 @@ object StubBackend {
         val tokens = student.getAsJsonArray("pushTokens")
         if (JsonPrimitive(token) !in tokens) tokens.add(token)
         return obj("success" to true)
+    }
+
+    /** A copy of the item whose image path under key is a URL on this server, where the app loads it from. */
+    private fun image(exchange: HttpExchange, item: JsonElement, key: String) = item.asJsonObject.deepCopy().apply {
+        if (has(key)) addProperty(key, "http://127.0.0.1:${exchange.localAddress.port}/${text(get(key))}")
     }
 
     /** True when the item lists no values under key, or lists this one. */

@@ -58,10 +58,11 @@ object Utils {
     }
 
     /**
-     * Expects "hh:mm AM" with one space and a colon, e.g. "09:05 PM" becomes "9:05 PM". Other
-     * shapes throw an index or number format exception.
+     * Expects "hh:mm AM" with one space and a colon, e.g. "09:05 PM" becomes "9:05 PM"; an empty
+     * time stays empty. Other shapes throw an index or number format exception.
      */
     fun removeLeadingZero(time: String): String {
+        if (time.isEmpty()) return time
         val parts = time.split(" ")
         val timeParts = parts[0].split(":")
         val hour = timeParts[0].toInt()

@@ -16,7 +16,7 @@ class ViewPagerAdapter(
     /**
      * The page count follows this array, so it must stay in step with createFragment.
      */
-    private val titles = arrayOf("Eventos", "Noticias")
+    private val titles = arrayOf("Noticias", "Eventos")
 
     override fun getItemCount(): Int {
         return titles.count()

@@ -31,6 +31,7 @@ class StubbedDataLayer {
             URI(baseUrl).port
         }
         const val UG = "u20201a001@example.edu"
+        const val WS = "u20221c003@example.edu"
         const val WV = "u20211b002@example.edu"
     }
 

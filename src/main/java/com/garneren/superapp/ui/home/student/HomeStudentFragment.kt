@@ -947,7 +947,7 @@ class HomeStudentFragment : Hilt_HomeStudentFragment(),
         val countDecorations = binding.coursesWidget.vpCourseWidgetCards.itemDecorationCount
         if ((coursesCardsAdapter?.itemCount ?: 0) <= 1) {
             if (countDecorations > 0) {
-                binding.coursesWidget.vpCourseWidgetCards.removeItemDecoration(itemDecoration)
+                binding.coursesWidget.vpCourseWidgetCards.removeItemDecorationAt(0)
             }
         } else if (countDecorations == 0) {
             binding.coursesWidget.vpCourseWidgetCards.addItemDecoration(itemDecoration)

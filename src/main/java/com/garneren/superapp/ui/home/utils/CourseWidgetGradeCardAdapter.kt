@@ -41,8 +41,9 @@ class CourseWidgetGradeCardAdapter(val context: Context)
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateCourseWidgetGradesCards(gradeCards: List<CourseGradeModel>) {
-        // Replaces the whole grade list and redraws all cells.
-        courseWidgetGradesCards = gradeCards as MutableList<CourseGradeModel>
+        // Replaces the whole grade list with a copy (a course without grades passes a read-only
+        // emptyList) and redraws all cells.
+        courseWidgetGradesCards = gradeCards.toMutableList()
         notifyDataSetChanged()
     }
 

@@ -1,0 +1,57 @@
+package com.garneren.superapp.ui.home
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
+import java.time.Duration
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.garneren.superapp.R
+import com.garneren.superapp.domain.usecase.StubbedDataLayer
+import com.garneren.superapp.ui.utils.Constants
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** HomeActivity as LoginActivity opens it, online, for a student signed in against the stub backend. */
+object Home {
+    fun open(student: String, origin: String = "FRAGMENT_STUDENT", layer: StubbedDataLayer = StubbedDataLayer()): HomeActivity {
+        runBlocking { layer.signIn(student) }
+        val app = RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        val intent = Intent(app, HomeActivity::class.java)
+            .putExtras(bundleOf(Constants.EXTRA_FRAGMENT_ORIGIN to origin, Constants.INTENT_EXTRA_ORIGIN to "LOGIN"))
+        return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+    }
+
+    /** The fragment that the activity's content shows: the start destination, or the tab put in its place. */
+    fun shown(activity: HomeActivity): Fragment {
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_student_main)!!
+        return (fragment as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment ?: fragment
+    }
+
+    /** Runs the main looper, frames included, until done holds, while the stub's answers come in. */
+    fun waitFor(what: String, done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("no $what")
+    }
+
+    fun started(activity: HomeActivity): Intent? = shadowOf(activity).nextStartedActivity
+
+    fun <T : View> View.find(id: Int, vararg within: Int): T =
+        within.fold(this) { view, parent -> view.findViewById<View>(parent) }.findViewById(id)
+}
