@@ -20,10 +20,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** HomeActivity as LoginActivity opens it, online, for a student signed in against the stub backend. */
+/**
+ * HomeActivity as LoginActivity opens it, online, for a student signed in against the stub backend
+ * (null: as the preferences are).
+ */
 object Home {
-    fun open(student: String, origin: String = "FRAGMENT_STUDENT", layer: StubbedDataLayer = StubbedDataLayer()): HomeActivity {
-        runBlocking { layer.signIn(student) }
+    fun open(student: String?, origin: String = "FRAGMENT_STUDENT", layer: StubbedDataLayer = StubbedDataLayer()): HomeActivity {
+        if (student != null) runBlocking { layer.signIn(student) }
         val app = RuntimeEnvironment.getApplication()
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
@@ -49,8 +52,6 @@ object Home {
         }
         fail("no $what")
     }
-
-    fun started(activity: HomeActivity): Intent? = shadowOf(activity).nextStartedActivity
 
     fun <T : View> View.find(id: Int, vararg within: Int): T =
         within.fold(this) { view, parent -> view.findViewById<View>(parent) }.findViewById(id)
