@@ -252,7 +252,7 @@ object StubBackend {
     }
 
     private fun tiuAccess(me: JsonObject, device: String): JsonObject {
-        val tiu = me.getAsJsonObject("tiu")
+        val tiu = me.getAsJsonObject("tiu") ?: throw Fail(404, "No encontramos tu carné universitario")
         val linked = tiu["device"]?.takeUnless { it.isJsonNull }?.asString
         val requested = tiu["requested"].asBoolean
         return obj(

@@ -151,7 +151,13 @@ class ProfileActivity : Hilt_ProfileActivity() {
     }
 
     private fun showModalAccessIdCard() {
-        goToVirtualCredential()
+        // A student whose profile has the ID card (TIU) asks first whether this device may show
+        // it; the status that the server gives opens its dialog (validateIDCardStatus).
+        if (preferencesController?.idCard == true) {
+            profileViewModel.validateAccess(preferencesController?.userCode ?: "", profileViewModel.getAndroidID(this))
+        } else {
+            goToVirtualCredential()
+        }
     }
 
     private fun loadAccount() {

@@ -80,13 +80,14 @@ class ProfileViewModel @Inject constructor(
                 getUserUseCase.checkIDValidate(user, device)
             }
 
-            // Only a success replaces the ID status. An error just ends the loading state and
-            // keeps the last posted status.
+            // A success gives the status of the flags; an error gives NONE, whose dialog tells
+            // that the check failed.
             if (result is Result.Success) {
                 val status = getStatus(statusResponse = result.data)
                 dataIDStatus.postValue(status)
                 isLoading.postValue(SingleEvent(false))
             } else if (result is Result.Error) {
+                dataIDStatus.postValue(IDCardStatus.NONE)
                 isLoading.postValue(SingleEvent(false))
             }
 
@@ -124,10 +125,10 @@ class ProfileViewModel @Inject constructor(
 
             if (result is Result.Success) {
                 isLoading.postValue(SingleEvent(false))
-                _showAffiliationSuccess.postValue(true)
+                _showDisaffiliationSuccess.postValue(true)
             } else if (result is Result.Error) {
                 isLoading.postValue(SingleEvent(false))
-                _showAffiliationSuccess.postValue(false)
+                _showDisaffiliationSuccess.postValue(false)
             }
 
         }
