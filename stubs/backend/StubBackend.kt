@@ -9,7 +9,8 @@
  * `Authorization: Bearer stub.<userPrincipalName>`, the token that the Microsoft sign-in stand-in
  * issues; any other gets 401. Errors are JSON {"status": code, "message": text}. Served without
  * sign-in: the app version (read before sign-in), the push API (checked by its x-api-key) and the
- * images a push message may name, images/push.png and images/push.svg.
+ * images a push message may name, images/push.png and images/push.svg (services and notifications
+ * name them and images/service.svg by path; the answers give them as full URLs).
  *
  * Start: StubBackend.start(port = 0) from code (returns the base URL), or main with a port.
  */
@@ -35,6 +36,7 @@ object StubBackend {
     private val gson = Gson()
     private var server: HttpServer? = null
     private var dir = File("stubs/backend")
+    private var baseUrl = ""
     private lateinit var data: JsonObject
 
     private class Answer(val status: Int, val body: Any?, val type: String = "application/json; charset=utf-8")
@@ -52,7 +54,8 @@ object StubBackend {
         httpServer.createContext("/") { handle(it) }
         httpServer.start()
         server = httpServer
-        return "http://127.0.0.1:${httpServer.address.port}/"
+        baseUrl = "http://127.0.0.1:${httpServer.address.port}/"
+        return baseUrl
     }
 
     fun stop() {
@@ -107,6 +110,7 @@ object StubBackend {
                 return Answer(200, obj("statusCode" to 200, "message" to "", "body" to obj("value" to data["appVersion"])))
             "GET images/push.png" -> return Answer(200, File(dir, "push.png").readBytes(), "image/png")
             "GET images/push.svg" -> return Answer(200, File(dir, "push.svg").readBytes(), "image/svg+xml")
+            "GET images/service.svg" -> return Answer(200, File(dir, "service.svg").readBytes(), "image/svg+xml")
             "POST notifications/pushMessages/v1/registerToken" -> return Answer(200, registerToken(exchange, body))
         }
         val me = signedIn(exchange)
@@ -128,6 +132,7 @@ object StubBackend {
                 val groups = data.getAsJsonArray("services").map { it.asJsonObject.deepCopy() }.onEach { group ->
                     val services = group.getAsJsonArray("servicios")
                         .filter { query["status"] == "ESTUDIANTE" && listed(it, "modalidades", query["cod_modalidad"]) }
+                        .map { withImageUrl(it, "imagen") }
                     group.add("servicios", gson.toJsonTree(services))
                 }
                 obj("data" to groups.filter { it.getAsJsonArray("servicios").size() > 0 })
@@ -204,7 +209,8 @@ object StubBackend {
                 val all = me.getAsJsonArray("notifications").toList()
                 // page counts from 0 in the request; the answer gives the page's number, from 1
                 val page = body["page"].asInt
-                notifications(page + 1, size, all.size, (all.size + size - 1) / size, all.drop(page * size).take(size))
+                notifications(page + 1, size, all.size, (all.size + size - 1) / size,
+                    all.drop(page * size).take(size).map { withImageUrl(it, "imageUrl") })
             }
             "POST orchestrator/notification/mark" -> {
                 own(me, body["userId"])
@@ -273,6 +279,11 @@ object StubBackend {
         val tokens = student.getAsJsonArray("pushTokens")
         if (JsonPrimitive(token) !in tokens) tokens.add(token)
         return obj("success" to true)
+    }
+
+    /** A copy of the item whose image under key, a path of this server (images/...), is a full URL. */
+    private fun withImageUrl(item: JsonElement, key: String) = item.asJsonObject.deepCopy().apply {
+        text(this[key]).takeIf { it.startsWith("images/") }?.let { addProperty(key, baseUrl + it) }
     }
 
     /** True when the item lists no values under key, or lists this one. */

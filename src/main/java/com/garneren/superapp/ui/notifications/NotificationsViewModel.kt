@@ -13,6 +13,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -23,7 +24,7 @@ class NotificationsViewModel @Inject constructor(
     private var currentPage = 0
     /**
      * The coroutine scope of this view model is tied to this job, so cancelling it in onCleared
-     * stops every launch still running.
+     * stops every launch still running but markNotificationItem's.
      */
     private val currentJob: CompletableJob = Job()
     /**
@@ -108,9 +109,12 @@ class NotificationsViewModel @Inject constructor(
         if (itemMarkList.isEmpty()) return@launch
             when (val response = withContext(Dispatchers.IO) {getNotificationUseCase.markNotifications(itemMarkList)}) {
                 is Result.Success -> {
-                    if (response.data.result?.notifications.isNullOrEmpty()){
-                        emptyNotifications.postValue(true)
-                    }else{
+                    // The accumulated items take the statuses that the server gives, so a later
+                    // call sends only the items still new. An empty answer leaves the list shown.
+                    response.data.result?.notifications?.forEach { marked ->
+                        accumulationNotificationsList.filter { it.id == marked.id }.forEach { it.status = marked.status }
+                    }
+                    if (!response.data.result?.notifications.isNullOrEmpty()){
                         emptyNotifications.postValue(false)
                         _dataMarkNotifications.postValue(response.data)
                     }
@@ -124,7 +128,10 @@ class NotificationsViewModel @Inject constructor(
             }
     }
 
-    fun markNotificationItem(notificationId: String) = launch{
+    /**
+     * NonCancellable: the list finishes right after a tap, and onCleared must not cancel this mark.
+     */
+    fun markNotificationItem(notificationId: String) = launch(NonCancellable) {
         // A single item is sent as "READED" whatever its current status.
         val itemMark = notificationIdAndStatusList().apply {
             id = notificationId
@@ -132,9 +139,7 @@ class NotificationsViewModel @Inject constructor(
         }
         when(val response = withContext(Dispatchers.IO) {getNotificationUseCase.markNotifications(listOf(itemMark))}) {
             is Result.Success -> {
-                if (response.data.result?.notifications.isNullOrEmpty()){
-                    emptyNotifications.postValue(true)
-                }else{
+                if (!response.data.result?.notifications.isNullOrEmpty()){
                     emptyNotifications.postValue(false)
                     _dataMarkNotifications.postValue(response.data)
                 }
