@@ -14,7 +14,11 @@ import com.garneren.superapp.data.service.UpnService
 import com.garneren.superapp.di.AppModule
 import com.garneren.superapp.di.DBModule
 import com.garneren.superapp.di.PreferencesModule
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
 import java.net.URI
+import java.nio.file.Files
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -58,6 +62,15 @@ class StubbedDataLayer {
     val versionUseCase = GetProductVersionUseCase(ManagmentVersionRepository(ManagmentVersionRemoteSource(apiAWS)))
     val campusAttentionUseCase = GetCampusAttentionUseCase(CampusAttentionRepository(CampusAttentionRemoteSource(apiAWS)))
     val telephoneExchangeUseCase = GetTelephoneExchangeUseCase(TelephoneExchangeRepository(TelephoneExchangeRemoteSource(apiAWS)))
+
+    /** Starts the stub backend afresh from a copy of its folder whose data edit has changed. */
+    fun serve(edit: (JsonObject) -> Unit) {
+        val dir = Files.createTempDirectory("stub").toFile().also { File("stubs/backend").copyRecursively(it, true) }
+        val data = JsonParser.parseString(File(dir, "data.json").readText()).asJsonObject
+        edit(data)
+        File(dir, "data.json").writeText(data.toString())
+        StubBackend.start(port, dir)
+    }
 
     /** As LoginActivity stores MSAL's token; then the profile as LoginViewModel.getProfile loads it. */
     suspend fun signIn(userPrincipalName: String) {
