@@ -42,6 +42,8 @@ class NotificationClickReceiver : BroadcastReceiver() {
                 campaignName,
                 campaignId
             )
+            // An "Analytikus" payload may carry the URL action without a url: then nothing opens.
+            if (url.isNullOrEmpty()) return
             val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             // NEW_TASK is needed to start an activity from a receiver context. CLEAR_TASK first
             // removes the activities already in that task.
