@@ -9,7 +9,9 @@
  * `Authorization: Bearer stub.<userPrincipalName>`, the token that the Microsoft sign-in stand-in
  * issues; any other gets 401. Errors are JSON {"status": code, "message": text}. Served without
  * sign-in: the app version (read before sign-in), the push API (checked by its x-api-key) and the
- * images a push message may name, images/push.png and images/push.svg.
+ * images a push message may name, images/push.png and images/push.svg. The profile is refused
+ * (403) to a student whose status is not ACTIVO; with no appVersion in the data the version call
+ * fails (500). What it serves is `data`, which a test may change.
  *
  * Start: StubBackend.start(port = 0) from code (returns the base URL), or main with a port.
  */
@@ -35,7 +37,9 @@ object StubBackend {
     private val gson = Gson()
     private var server: HttpServer? = null
     private var dir = File("stubs/backend")
-    private lateinit var data: JsonObject
+    /** What the stub serves, as data.json gives it and the app's writes change it; a test may change it too. */
+    lateinit var data: JsonObject
+        private set
 
     private class Answer(val status: Int, val body: Any?, val type: String = "application/json; charset=utf-8")
     private class Fail(val status: Int, message: String) : Exception(message)
@@ -104,7 +108,8 @@ object StubBackend {
         val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
         when (route) {
             "GET orchestrator/appSettings/v1/android/app_version" ->
-                return Answer(200, obj("statusCode" to 200, "message" to "", "body" to obj("value" to data["appVersion"])))
+                return Answer(200, obj("statusCode" to 200, "message" to "", "body" to obj("value" to
+                    (data["appVersion"] ?: throw Fail(500, "No hay una versión publicada")))))
             "GET images/push.png" -> return Answer(200, File(dir, "push.png").readBytes(), "image/png")
             "GET images/push.svg" -> return Answer(200, File(dir, "push.svg").readBytes(), "image/svg+xml")
             "POST notifications/pushMessages/v1/registerToken" -> return Answer(200, registerToken(exchange, body))
@@ -113,7 +118,11 @@ object StubBackend {
         val profile = me.getAsJsonObject("profile")
         return Answer(200, when (route) {
             "GET graph/v1.0/me" -> obj("userPrincipalName" to me["userPrincipalName"], "displayName" to me["displayName"])
-            "GET orchestrator/profile/me" -> obj("flag" to true, "status" to 200, "message" to "", "body" to profile)
+            "GET orchestrator/profile/me" -> {
+                // only an active student has access to the app
+                if (text(profile["status"]) != "ACTIVO") throw Fail(403, "Tu cuenta no está activa: no tienes acceso a la aplicación")
+                obj("flag" to true, "status" to 200, "message" to "", "body" to profile)
+            }
             "GET orchestrator/userData/v1/me" -> {
                 val items = if (query["tipo"] == "aceptacion_tc") listOf(obj("data" to terms(me))) else listOf()
                 obj("data" to obj("items" to items, "total" to items.size, "user_id" to codeOf(me)))

@@ -1,5 +1,6 @@
 package com.garneren.superapp.domain.usecase
 
+import android.os.Looper
 import backend.StubBackend
 import com.garneren.superapp.data.mapper.DataMapper
 import com.garneren.superapp.data.repository.CampusAttentionRepository
@@ -16,6 +17,7 @@ import com.garneren.superapp.di.DBModule
 import com.garneren.superapp.di.PreferencesModule
 import java.net.URI
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The data layer built from the app's modules and constructors as its DI joins them, on
@@ -63,5 +65,18 @@ class StubbedDataLayer {
     suspend fun signIn(userPrincipalName: String) {
         prefs.token = "stub.$userPrincipalName"
         getUser.getProfile()
+    }
+
+    /**
+     * Runs the main looper's due work until done gives a value, and returns it: a screen's calls to
+     * the stub answer on IO threads and come back to the main thread.
+     */
+    fun <T : Any> awaitMain(done: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            done()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("Nothing came in 5 s")
     }
 }
