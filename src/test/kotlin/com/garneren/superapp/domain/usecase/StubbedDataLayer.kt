@@ -1,5 +1,6 @@
 package com.garneren.superapp.domain.usecase
 
+import android.os.Looper
 import backend.StubBackend
 import com.garneren.superapp.data.mapper.DataMapper
 import com.garneren.superapp.data.repository.CampusAttentionRepository
@@ -14,12 +15,9 @@ import com.garneren.superapp.data.service.UpnService
 import com.garneren.superapp.di.AppModule
 import com.garneren.superapp.di.DBModule
 import com.garneren.superapp.di.PreferencesModule
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.io.File
 import java.net.URI
-import java.nio.file.Files
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The data layer built from the app's modules and constructors as its DI joins them, on
@@ -63,18 +61,22 @@ class StubbedDataLayer {
     val campusAttentionUseCase = GetCampusAttentionUseCase(CampusAttentionRepository(CampusAttentionRemoteSource(apiAWS)))
     val telephoneExchangeUseCase = GetTelephoneExchangeUseCase(TelephoneExchangeRepository(TelephoneExchangeRemoteSource(apiAWS)))
 
-    /** Starts the stub backend afresh from a copy of its folder whose data edit has changed. */
-    fun serve(edit: (JsonObject) -> Unit) {
-        val dir = Files.createTempDirectory("stub").toFile().also { File("stubs/backend").copyRecursively(it, true) }
-        val data = JsonParser.parseString(File(dir, "data.json").readText()).asJsonObject
-        edit(data)
-        File(dir, "data.json").writeText(data.toString())
-        StubBackend.start(port, dir)
-    }
-
     /** As LoginActivity stores MSAL's token; then the profile as LoginViewModel.getProfile loads it. */
     suspend fun signIn(userPrincipalName: String) {
         prefs.token = "stub.$userPrincipalName"
         getUser.getProfile()
+    }
+
+    /**
+     * Runs the main looper's due work until done gives a value, and returns it: a screen's calls to
+     * the stub answer on IO threads and come back to the main thread.
+     */
+    fun <T : Any> awaitMain(done: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            done()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("Nothing came in 5 s")
     }
 }

@@ -9,7 +9,6 @@ import backend.StubBackend
 import com.garneren.superapp.R
 import com.garneren.superapp.domain.usecase.StubbedDataLayer
 import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.UG
-import com.garneren.superapp.ui.idleUntil
 import com.garneren.superapp.ui.telephoneexchange.TelephoneExchangeActivity
 import com.google.gson.JsonArray
 import kotlinx.coroutines.runBlocking
@@ -31,7 +30,7 @@ class CampusAttentionAndTelephoneExchangeActivityTest {
     /** The rows of a list, once the server's answer fills it. */
     private fun Activity.rows(list: Int, count: Int): List<View> {
         val rows = findViewById<RecyclerView>(list)
-        idleUntil { rows.adapter!!.itemCount == count && rows.childCount == count }
+        layer.awaitMain { true.takeIf { rows.adapter!!.itemCount == count && rows.childCount == count } }
         return (0 until count).map { rows.getChildAt(it) }
     }
 
@@ -42,7 +41,7 @@ class CampusAttentionAndTelephoneExchangeActivityTest {
         findViewById<View>(icon).performClick()
         assertEquals(View.VISIBLE, findViewById<View>(cards).visibility)
         val nested = findViewById<RecyclerView>(list)
-        idleUntil { nested.childCount == nested.adapter!!.itemCount }
+        layer.awaitMain { true.takeIf { nested.childCount == nested.adapter!!.itemCount } }
         return (0 until nested.childCount).map { nested.getChildAt(it) }
     }
 
@@ -71,7 +70,7 @@ class CampusAttentionAndTelephoneExchangeActivityTest {
 
     @Test
     fun emptyListsAndAServerThatDoesNotAnswerShowTheirStates() {
-        layer.serve { data -> listOf("campusAttention", "telephoneExchange").forEach { data.add(it, JsonArray()) } }
+        listOf("campusAttention", "telephoneExchange").forEach { StubBackend.data.add(it, JsonArray()) }
         assertEquals("No hay una lista de Atención en Campus", open(CampusAttentionActivity::class.java).state())
         assertEquals("No hay una lista de Central Telefónica", open(TelephoneExchangeActivity::class.java).state())
 
@@ -82,7 +81,7 @@ class CampusAttentionAndTelephoneExchangeActivityTest {
 
     /** The text of the empty or error view, once it replaces the list. */
     private fun Activity.state(): String {
-        idleUntil { findViewById<View>(R.id.error_view).visibility == View.VISIBLE }
+        layer.awaitMain { true.takeIf { findViewById<View>(R.id.error_view).visibility == View.VISIBLE } }
         assertEquals(View.GONE, findViewById<View>(R.id.nested_scroll_view).visibility)
         return findViewById<TextView>(R.id.error_text).text.toString()
     }

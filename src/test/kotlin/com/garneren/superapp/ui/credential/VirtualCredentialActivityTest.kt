@@ -9,7 +9,6 @@ import com.garneren.superapp.R
 import com.garneren.superapp.domain.usecase.StubbedDataLayer
 import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.UG
 import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.WV
-import com.garneren.superapp.ui.idleUntil
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
@@ -41,7 +40,7 @@ class VirtualCredentialActivityTest {
         val credential = open()
         assertEquals(listOf("Ana Torres Ríos", "Ingeniería de Sistemas", "Pregrado", "ACTIVO"),
             listOf(R.id.user_name_text, R.id.user_career_text, R.id.user_modality_text, R.id.pill_text).map { credential.text(it) })
-        idleUntil { credential.text(R.id.time_text).matches(Regex("\\d\\d:\\d\\d:\\d\\d")) }
+        layer.awaitMain { true.takeIf { credential.text(R.id.time_text).matches(Regex("\\d\\d:\\d\\d:\\d\\d")) } }
 
         val bitmap = (credential.findViewById<ImageView>(R.id.barcode).drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height)
@@ -56,10 +55,10 @@ class VirtualCredentialActivityTest {
 
     @Test
     fun anotherStatusGetsTheBarcodeErrorWithoutLeaderStyling() {
-        StubBackend.student("u20211b002")!!.getAsJsonObject("profile").addProperty("status", "Inactivo")
+        StubBackend.student("u20211b002")!!.getAsJsonObject("profile").addProperty("status", "Egresado")
         runBlocking { layer.signIn(WV) }
         val credential = open()
-        assertEquals("INACTIVO", credential.text(R.id.pill_text))
+        assertEquals("EGRESADO", credential.text(R.id.pill_text))
         assertEquals(listOf(false, true, false), listOf(R.id.barcode, R.id.error_barcode, R.id.leader).map { credential.shown(it) })
         assertEquals(com.garneren.uicomponents.R.drawable.white_box,
             shadowOf(credential.findViewById<View>(R.id.pill_card).background).createdFromResId)

@@ -9,7 +9,6 @@ import com.garneren.superapp.R
 import com.garneren.superapp.domain.usecase.StubbedDataLayer
 import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.UG
 import com.garneren.superapp.ui.credential.VirtualCredentialActivity
-import com.garneren.superapp.ui.idleUntil
 import com.google.gson.JsonNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -38,13 +37,8 @@ class IdCardAffiliationTest {
     }
 
     /** The dialog that shows this title, once it shows. */
-    private fun dialog(title: Int): Dialog {
-        val text = layer.app.getString(title)
-        idleUntil {
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-                ?.findViewById<TextView>(UiR.id.textView_dialog_title)?.text?.toString() == text
-        }
-        return ShadowDialog.getLatestDialog()
+    private fun dialog(title: Int): Dialog = layer.awaitMain {
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<TextView>(UiR.id.textView_dialog_title)?.text?.toString() == layer.app.getString(title) }
     }
 
     private fun Dialog.confirm() = findViewById<View>(UiR.id.first_button_dialog).performClick()
@@ -54,8 +48,7 @@ class IdCardAffiliationTest {
         runBlocking { layer.signIn(UG) }
         // granted: the card is linked to this device
         val granted = tapCredential("device-a")
-        idleUntil { shadowOf(granted).peekNextStartedActivity() != null }
-        assertEquals(VirtualCredentialActivity::class.java.name, shadowOf(granted).nextStartedActivity.component!!.className)
+        assertEquals(VirtualCredentialActivity::class.java.name, layer.awaitMain { shadowOf(granted).nextStartedActivity }.component!!.className)
 
         // linked to another device: confirming asks the server to unlink it
         val other = tapCredential("device-b")

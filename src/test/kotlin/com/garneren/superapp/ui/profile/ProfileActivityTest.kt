@@ -16,7 +16,6 @@ import com.garneren.superapp.domain.usecase.StubbedDataLayer
 import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.UG
 import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.WV
 import com.garneren.superapp.ui.credential.VirtualCredentialActivity
-import com.garneren.superapp.ui.idleUntil
 import com.garneren.superapp.ui.legalclauses.LegalClausesActivity
 import com.garneren.superapp.ui.login.LoginActivity
 import com.garneren.superapp.ui.utils.Constants
@@ -85,7 +84,7 @@ class ProfileActivityTest {
         assertEquals(profile.getString(R.string.profile_personalDataProtectionPolicy_url), page.dataString)
 
         profile.findViewById<View>(R.id.button_profile_logOut).performClick()
-        idleUntil { runBlocking { layer.db.studentDao().getStudent("u20201a001") } == null }
+        layer.awaitMain { true.takeIf { runBlocking { layer.db.studentDao().getStudent("u20201a001") } == null } }
         assertEquals(LoginActivity::class.java.name, profile.started().component!!.className)
         assertTrue(profile.isFinishing)
         assertEquals("", layer.prefs.userCode)
@@ -100,7 +99,7 @@ class ProfileActivityTest {
         active.findViewById<View>(R.id.optionCardView_virtualCredential).performClick()
         assertEquals(VirtualCredentialActivity::class.java.name, active.started().component!!.className)
 
-        StubBackend.student("u20211b002")!!.getAsJsonObject("profile").addProperty("status", "Inactivo")
+        StubBackend.student("u20211b002")!!.getAsJsonObject("profile").addProperty("status", "Egresado")
         runBlocking { layer.signIn(WV) }
         val inactive = open()
         inactive.findViewById<View>(R.id.optionCardView_virtualCredential).performClick()

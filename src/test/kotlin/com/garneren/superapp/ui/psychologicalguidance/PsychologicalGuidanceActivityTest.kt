@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garneren.superapp.R
-import com.garneren.superapp.ui.idleUntil
+import com.garneren.superapp.domain.usecase.StubbedDataLayer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,12 +17,13 @@ import com.garneren.uicomponents.R as UiR
 /** Job 7: the help channels of psychological guidance, each expanding to cards whose button opens a link or dials. */
 @RunWith(RobolectricTestRunner::class)
 class PsychologicalGuidanceActivityTest {
+    private val layer = StubbedDataLayer()
 
     @Test
     fun channelsExpandToCardsWhoseButtonsOpenTheLinkOrDial() {
         val screen = Robolectric.buildActivity(PsychologicalGuidanceActivity::class.java).setup().get()
         val channels = screen.findViewById<RecyclerView>(R.id.psychological_guidance_list)
-        idleUntil { channels.childCount == 3 }
+        layer.awaitMain { true.takeIf { channels.childCount == 3 } }
         val rows = (0 until 3).map { channels.getChildAt(it) }
         assertEquals(listOf("CITAS PSICOLÓGICAS", "ASESORÍA TELEFÓNICA GRATUITA", "RADIO UEJ"),
             rows.map { it.findViewById<TextView>(R.id.title).text.toString() })
@@ -31,7 +32,7 @@ class PsychologicalGuidanceActivityTest {
             row.findViewById<View>(R.id.icon).performClick()
             assertEquals(View.VISIBLE, row.findViewById<View>(R.id.help_channels_view).visibility)
             val cards = row.findViewById<RecyclerView>(R.id.detail_help_channels_list)
-            idleUntil { cards.childCount == cards.adapter!!.itemCount }
+            layer.awaitMain { true.takeIf { cards.childCount == cards.adapter!!.itemCount } }
             // the first card of each channel has the button
             val button = cards.getChildAt(0).findViewById<TextView>(UiR.id.firstButton)
             button.performClick()

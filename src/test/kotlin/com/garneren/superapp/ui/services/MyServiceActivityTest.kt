@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.StubBackend
 import com.garneren.superapp.R
 import com.garneren.superapp.domain.usecase.StubbedDataLayer
 import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.UG
-import com.garneren.superapp.ui.idleUntil
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -41,27 +41,25 @@ class MyServiceActivityTest {
 
     @Test
     fun favouritesAndTheRestInOrderUpToSixFavouritesKeptInTheTable() {
-        layer.serve { data ->
-            val first = data.getAsJsonArray("services")[0].asJsonObject.getAsJsonArray("servicios")
-            listOf("Certificados", "Bolsa de trabajo", "Deportes").forEachIndexed { i, title ->
-                first.add(JsonParser.parseString("""{"id": ${60 + i}, "titulo": "$title", "descripcion": "", "imagen": "",
-                    "url": "https://campus.example/${60 + i}", "secuencia": ${4 + i}, "modalidades": ["UG"]}"""))
-            }
+        val first = StubBackend.data.getAsJsonArray("services")[0].asJsonObject.getAsJsonArray("servicios")
+        listOf("Certificados", "Bolsa de trabajo", "Deportes").forEachIndexed { i, title ->
+            first.add(JsonParser.parseString("""{"id": ${60 + i}, "titulo": "$title", "descripcion": "", "imagen": "",
+                "url": "https://campus.example/${60 + i}", "secuencia": ${4 + i}, "modalidades": ["UG"]}"""))
         }
         runBlocking { layer.signIn(UG) }
         val screen = Robolectric.buildActivity(MyServiceActivity::class.java).setup().get()
         val others = screen.findViewById<RecyclerView>(R.id.rc_view_service)
         val favourites = screen.findViewById<RecyclerView>(R.id.rc_view_favorite)
-        idleUntil { others.childCount == 7 }
+        layer.awaitMain { true.takeIf { others.childCount == 7 } }
         assertEquals(listOf("Aula virtual", "Matrícula en línea", "Biblioteca virtual", "Certificados", "Bolsa de trabajo", "Deportes",
             "Pagos en línea"), others.rows().map { it.title() })
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.cst_empty_favorite).visibility)
         assertEquals(listOf("0 Favoritos", "7 Servicios"), listOf(R.id.txt_count_favorite, R.id.text_count_service).map { screen.text(it) })
 
         // an SVG, a PNG through Glide, an image that the server no longer has and none
-        idleUntil { others.rows()[0].icon() is PictureDrawable && others.rows()[1].icon() is BitmapDrawable }
+        layer.awaitMain { true.takeIf { others.rows()[0].icon() is PictureDrawable && others.rows()[1].icon() is BitmapDrawable } }
         assertTrue(shadowOf(others.rows()[1].icon()).createdFromResId != R.drawable.ic_group)
-        idleUntil { others.rows()[2].icon() is BitmapDrawable }
+        layer.awaitMain { true.takeIf { others.rows()[2].icon() is BitmapDrawable } }
         assertEquals(listOf(R.drawable.ic_group, R.drawable.ic_group), listOf(2, 6).map { shadowOf(others.rows()[it].icon()).createdFromResId })
 
         (others.rows()[0].findViewById<ViewGroup>(UiR.id.service_card).getChildAt(0)).performClick()
@@ -71,17 +69,17 @@ class MyServiceActivityTest {
 
         for (count in 1..6) {
             others.rows()[0].findViewById<View>(UiR.id.favorite_icon).performClick()
-            idleUntil { favourites.childCount == count && favouriteIds().size == count }
+            layer.awaitMain { true.takeIf { favourites.childCount == count && favouriteIds().size == count } }
         }
         assertEquals(listOf("6 Favoritos", "Haz llegado al máximo de favoritos", "1 Servicios"),
             listOf(R.id.txt_count_favorite, R.id.txt_count_favorite_desc, R.id.text_count_service).map { screen.text(it) })
         others.rows()[0].findViewById<View>(UiR.id.favorite_icon).performClick()
-        idleUntil { ShadowToast.shownToastCount() == 1 }
+        layer.awaitMain { true.takeIf { ShadowToast.shownToastCount() == 1 } }
         assertEquals(listOf(25, 28, 29, 60, 61, 62), favouriteIds().sorted())
         assertEquals(listOf("Pagos en línea"), others.rows().map { it.title() })
 
         favourites.rows()[1].findViewById<View>(UiR.id.favorite_icon).performClick()
-        idleUntil { others.childCount == 2 }
+        layer.awaitMain { true.takeIf { others.childCount == 2 } }
         assertEquals(listOf("Matrícula en línea", "Pagos en línea"), others.rows().map { it.title() })
         assertTrue(28 !in favouriteIds())
     }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garneren.superapp.R
 import com.garneren.superapp.domain.usecase.StubbedDataLayer
 import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.WV
-import com.garneren.superapp.ui.idleUntil
 import com.garneren.superapp.ui.notifications.NotificationsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,13 +28,13 @@ class NotificationsDetailActivityTest {
         runBlocking { layer.signIn(WV) }
         val list = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.rv_notification)
-        idleUntil { rows.adapter!!.itemCount > 1 }
+        layer.awaitMain { true.takeIf { rows.adapter!!.itemCount > 1 } }
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         val detail = Robolectric.buildActivity(NotificationsDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         assertEquals("Encuesta docente", detail.findViewById<TextView>(R.id.txt_title).text)
         assertEquals("Cuéntanos cómo van tus clases.", detail.findViewById<TextView>(R.id.txt_sub_title).text)
-        idleUntil { detail.findViewById<ImageView>(R.id.iv_icon).drawable != null }
+        layer.awaitMain { true.takeIf { detail.findViewById<ImageView>(R.id.iv_icon).drawable != null } }
 
         for ((button, text, link) in listOf(Triple(R.id.btn_first, "Responder", "https://campus.example/encuesta"),
             Triple(R.id.btn_second, "Ver avisos", "https://campus.example/avisos"))) {
