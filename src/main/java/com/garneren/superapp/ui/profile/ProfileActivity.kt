@@ -231,9 +231,9 @@ class ProfileActivity : Hilt_ProfileActivity() {
         val logInFeatureModule = FeatureModules.logInFeatureModule
         val bundle = Bundle()
         bundle.putString(Constants.EXTRA_FRAGMENT_ORIGIN, "PROFILE_LOGOUT")
-        // The origin tells the login module it was reached through logout. finish() keeps Back
-        // from returning to this profile.
-        FeatureNavigationHelper.navigate(this, logInFeatureModule, bundle)
+        // The origin tells the login module it was reached through logout. CLEAR_TASK keeps Back
+        // from returning to the signed-out home below this profile.
+        FeatureNavigationHelper.navigate(this, logInFeatureModule, bundle, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         finish()
     }
 

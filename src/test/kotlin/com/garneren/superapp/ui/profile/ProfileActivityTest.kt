@@ -85,7 +85,10 @@ class ProfileActivityTest {
 
         profile.findViewById<View>(R.id.button_profile_logOut).performClick()
         layer.awaitMain { true.takeIf { runBlocking { layer.db.studentDao().getStudent("u20201a001") } == null } }
-        assertEquals(LoginActivity::class.java.name, profile.started().component!!.className)
+        val login = profile.started()
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
+        // and the signed-out home below the profile goes too
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, login.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
         assertTrue(profile.isFinishing)
         assertEquals("", layer.prefs.userCode)
         assertEquals("fcm-1", layer.prefs.fcmToken)
@@ -94,8 +97,10 @@ class ProfileActivityTest {
 
     @Test
     fun theCredentialOpensForAnActiveStudentAndAfterTheStatusModalForAnother() {
+        // the WV student's profile has no ID card, so no device check comes first (IdCardAffiliationTest)
         runBlocking { layer.signIn(WV) }
         val active = open()
+        assertEquals(View.GONE, active.findViewById<View>(R.id.leader).visibility)
         active.findViewById<View>(R.id.optionCardView_virtualCredential).performClick()
         assertEquals(VirtualCredentialActivity::class.java.name, active.started().component!!.className)
 
