@@ -9,9 +9,12 @@
  * `Authorization: Bearer stub.<userPrincipalName>`, the token that the Microsoft sign-in stand-in
  * issues; any other gets 401. Errors are JSON {"status": code, "message": text}. Served without
  * sign-in: the app version (read before sign-in), the push API (checked by its x-api-key) and the
- * images a push message may name, images/push.png and images/push.svg, and those of services,
- * banners and popups, images/service.svg and images/banner.png, whose paths in the data are
- * answered as URLs on this server.
+ * images a push message may name, images/push.png and images/push.svg (services and notifications
+ * name them and images/service.svg, banners and popups images/banner.png, by path; the answers
+ * give them as full URLs). The profile is
+ * refused (403) to a student whose status is INACTIVO; other statuses than Activo (as the app
+ * compares them) reach the app; with no appVersion in the data the version call fails (500). What
+ * it serves is `data`, which a test may change.
  *
  * Start: StubBackend.start(port = 0) from code (returns the base URL), or main with a port.
  */
@@ -37,7 +40,10 @@ object StubBackend {
     private val gson = Gson()
     private var server: HttpServer? = null
     private var dir = File("stubs/backend")
-    private lateinit var data: JsonObject
+    private var baseUrl = ""
+    /** What the stub serves, as data.json gives it and the app's writes change it; a test may change it too. */
+    lateinit var data: JsonObject
+        private set
 
     private class Answer(val status: Int, val body: Any?, val type: String = "application/json; charset=utf-8")
     private class Fail(val status: Int, message: String) : Exception(message)
@@ -54,7 +60,8 @@ object StubBackend {
         httpServer.createContext("/") { handle(it) }
         httpServer.start()
         server = httpServer
-        return "http://127.0.0.1:${httpServer.address.port}/"
+        baseUrl = "http://127.0.0.1:${httpServer.address.port}/"
+        return baseUrl
     }
 
     fun stop() {
@@ -106,7 +113,8 @@ object StubBackend {
         val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
         when (route) {
             "GET orchestrator/appSettings/v1/android/app_version" ->
-                return Answer(200, obj("statusCode" to 200, "message" to "", "body" to obj("value" to data["appVersion"])))
+                return Answer(200, obj("statusCode" to 200, "message" to "", "body" to obj("value" to
+                    (data["appVersion"] ?: throw Fail(500, "No hay una versión publicada")))))
             "GET images/push.png" -> return Answer(200, File(dir, "push.png").readBytes(), "image/png")
             "GET images/push.svg" -> return Answer(200, File(dir, "push.svg").readBytes(), "image/svg+xml")
             "GET images/service.svg" -> return Answer(200, File(dir, "service.svg").readBytes(), "image/svg+xml")
@@ -117,7 +125,11 @@ object StubBackend {
         val profile = me.getAsJsonObject("profile")
         return Answer(200, when (route) {
             "GET graph/v1.0/me" -> obj("userPrincipalName" to me["userPrincipalName"], "displayName" to me["displayName"])
-            "GET orchestrator/profile/me" -> obj("flag" to true, "status" to 200, "message" to "", "body" to profile)
+            "GET orchestrator/profile/me" -> {
+                // an inactive student has no access to the app
+                if (text(profile["status"]).equals("INACTIVO", ignoreCase = true)) throw Fail(403, "Tu cuenta no está activa: no tienes acceso a la aplicación")
+                obj("flag" to true, "status" to 200, "message" to "", "body" to profile)
+            }
             "GET orchestrator/userData/v1/me" -> {
                 val items = if (query["tipo"] == "aceptacion_tc") listOf(obj("data" to terms(me))) else listOf()
                 obj("data" to obj("items" to items, "total" to items.size, "user_id" to codeOf(me)))
@@ -132,7 +144,7 @@ object StubBackend {
                 val groups = data.getAsJsonArray("services").map { it.asJsonObject.deepCopy() }.onEach { group ->
                     val services = group.getAsJsonArray("servicios")
                         .filter { query["status"] == "ESTUDIANTE" && listed(it, "modalidades", query["cod_modalidad"]) }
-                        .map { image(exchange, it, "imagen") }
+                        .map { withImageUrl(it, "imagen") }
                     group.add("servicios", gson.toJsonTree(services))
                 }
                 obj("data" to groups.filter { it.getAsJsonArray("servicios").size() > 0 })
@@ -141,7 +153,7 @@ object StubBackend {
                 val banners = data.getAsJsonArray("banners")
                     // in the data's order: the app sorts them by prioridad
                     .filter { listed(it, "modalidades", text(body["codModalidad"])) && listed(it, "campus", text(body["codCampus"])) }
-                    .map { image(exchange, it, "imagen_mobile") }
+                    .map { withImageUrl(it, "imagen_mobile") }
                 obj("count" to banners.size, "flag" to banners.isNotEmpty(), "message" to "", "data" to banners,
                     "error" to if (banners.isEmpty()) obj("titulo" to "Sin banners", "descripcion" to "No hay banners para ti") else null)
             }
@@ -152,7 +164,7 @@ object StubBackend {
                     val popup = it.asJsonObject
                     listed(popup, "modalidades", text(body["codModalidad"])) && listed(popup, "plataformas", text(body["plataforma"])) &&
                         !today.isBefore(LocalDate.parse(popup["start_date"].asString)) && !today.isAfter(LocalDate.parse(popup["end_date"].asString))
-                }.map { image(exchange, it, "imagen_mobile") }
+                }.map { withImageUrl(it, "imagen_mobile") }
                 obj("count" to popups.size, "flag" to popups.isNotEmpty(), "message" to "", "data" to popups,
                     "error" to if (popups.isEmpty()) obj("titulo" to "Sin avisos", "descripcion" to "No hay avisos vigentes") else null)
             }
@@ -210,7 +222,8 @@ object StubBackend {
                 val all = me.getAsJsonArray("notifications").toList()
                 // page counts from 0 in the request; the answer gives the page's number, from 1
                 val page = body["page"].asInt
-                notifications(page + 1, size, all.size, (all.size + size - 1) / size, all.drop(page * size).take(size))
+                notifications(page + 1, size, all.size, (all.size + size - 1) / size,
+                    all.drop(page * size).take(size).map { withImageUrl(it, "imageUrl") })
             }
             "POST orchestrator/notification/mark" -> {
                 own(me, body["userId"])
@@ -258,7 +271,7 @@ object StubBackend {
     }
 
     private fun tiuAccess(me: JsonObject, device: String): JsonObject {
-        val tiu = me.getAsJsonObject("tiu")
+        val tiu = me.getAsJsonObject("tiu") ?: throw Fail(404, "No encontramos tu carné universitario")
         val linked = tiu["device"]?.takeUnless { it.isJsonNull }?.asString
         val requested = tiu["requested"].asBoolean
         return obj(
@@ -281,9 +294,9 @@ object StubBackend {
         return obj("success" to true)
     }
 
-    /** A copy of the item whose image path under key is a URL on this server, where the app loads it from. */
-    private fun image(exchange: HttpExchange, item: JsonElement, key: String) = item.asJsonObject.deepCopy().apply {
-        if (has(key)) addProperty(key, "http://127.0.0.1:${exchange.localAddress.port}/${text(get(key))}")
+    /** A copy of the item whose image under key, a path of this server (images/...), is a full URL. */
+    private fun withImageUrl(item: JsonElement, key: String) = item.asJsonObject.deepCopy().apply {
+        text(this[key]).takeIf { it.startsWith("images/") }?.let { addProperty(key, baseUrl + it) }
     }
 
     /** True when the item lists no values under key, or lists this one. */

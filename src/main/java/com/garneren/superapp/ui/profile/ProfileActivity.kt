@@ -151,7 +151,13 @@ class ProfileActivity : Hilt_ProfileActivity() {
     }
 
     private fun showModalAccessIdCard() {
-        goToVirtualCredential()
+        // A student whose profile has the ID card (TIU) asks first whether this device may show
+        // it; the status that the server gives opens its dialog (validateIDCardStatus).
+        if (preferencesController?.idCard == true) {
+            profileViewModel.validateAccess(preferencesController?.userCode ?: "", profileViewModel.getAndroidID(this))
+        } else {
+            goToVirtualCredential()
+        }
     }
 
     private fun loadAccount() {
@@ -225,9 +231,9 @@ class ProfileActivity : Hilt_ProfileActivity() {
         val logInFeatureModule = FeatureModules.logInFeatureModule
         val bundle = Bundle()
         bundle.putString(Constants.EXTRA_FRAGMENT_ORIGIN, "PROFILE_LOGOUT")
-        // The origin tells the login module it was reached through logout. finish() keeps Back
-        // from returning to this profile.
-        FeatureNavigationHelper.navigate(this, logInFeatureModule, bundle)
+        // The origin tells the login module it was reached through logout. CLEAR_TASK keeps Back
+        // from returning to the signed-out home below this profile.
+        FeatureNavigationHelper.navigate(this, logInFeatureModule, bundle, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         finish()
     }
 
