@@ -4,10 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
-import java.time.Duration
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.garneren.superapp.R
@@ -25,7 +23,11 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * (null: as the preferences are).
  */
 object Home {
+    /** The data layer of the last open, whose awaitMain waitFor uses. */
+    private var layer: StubbedDataLayer? = null
+
     fun open(student: String?, origin: String = "FRAGMENT_STUDENT", layer: StubbedDataLayer = StubbedDataLayer()): HomeActivity {
+        this.layer = layer
         if (student != null) runBlocking { layer.signIn(student) }
         val app = RuntimeEnvironment.getApplication()
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -43,14 +45,13 @@ object Home {
         return (fragment as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment ?: fragment
     }
 
-    /** Runs the main looper, frames included, until done holds, while the stub's answers come in. */
+    /** Runs the main looper until done holds, while the stub's answers come in. */
     fun waitFor(what: String, done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(20)
+        try {
+            (layer ?: StubbedDataLayer().also { layer = it }).awaitMain { true.takeIf { done() } }
+        } catch (e: AssertionError) {
+            fail("no $what")
         }
-        fail("no $what")
     }
 
     fun <T : View> View.find(id: Int, vararg within: Int): T =
