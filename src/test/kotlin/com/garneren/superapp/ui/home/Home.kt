@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -43,6 +45,13 @@ object Home {
     fun shown(activity: HomeActivity): Fragment {
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_student_main)!!
         return (fragment as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment ?: fragment
+    }
+
+    /** Taps item index (0 home, 1 academic, 2 informative, 3 help) of the bottom bar, and gives the tab it shows. */
+    fun tab(activity: HomeActivity, index: Int): Fragment {
+        (activity.findViewById<ViewGroup>(R.id.nav_view).getChildAt(0) as ViewGroup).getChildAt(index).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return shown(activity)
     }
 
     /** Runs the main looper until done holds, while the stub's answers come in. */

@@ -1,19 +1,6 @@
 package com.garneren.superapp.ui.home.student
 
 import android.content.Intent
-import com.garneren.superapp.ui.ava.AvaWebViewActivity
-import com.garneren.superapp.ui.flutter.StartFlutterBrillaActivity
-import com.garneren.superapp.ui.flutter.StartFlutterCachimboActivity
-import com.garneren.superapp.ui.flutter.StartFlutterCachimboCadActivity
-import com.garneren.superapp.ui.flutter.StartFlutterCursosActivity
-import com.garneren.superapp.ui.flutter.StartFlutterCursosCadActivity
-import com.garneren.superapp.ui.flutter.StartFlutterHorariosActivity
-import com.garneren.superapp.ui.notifications.NotificationsActivity
-import com.garneren.superapp.ui.profile.ProfileActivity
-import com.garneren.superapp.ui.services.MyServiceActivity
-import com.garneren.superapp.ui.tutoring.TutoringWebViewActivity
-import com.google.gson.JsonArray
-import org.robolectric.Shadows.shadowOf
 import android.graphics.drawable.PictureDrawable
 import android.net.Uri
 import android.view.View
@@ -33,15 +20,27 @@ import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.UG
 import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.WS
 import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.WV
 import com.garneren.superapp.domain.usecase.UpdateServiceUseCase
+import com.garneren.superapp.ui.ava.AvaWebViewActivity
+import com.garneren.superapp.ui.flutter.StartFlutterBrillaActivity
+import com.garneren.superapp.ui.flutter.StartFlutterCachimboActivity
+import com.garneren.superapp.ui.flutter.StartFlutterCachimboCadActivity
+import com.garneren.superapp.ui.flutter.StartFlutterCursosActivity
+import com.garneren.superapp.ui.flutter.StartFlutterCursosCadActivity
+import com.garneren.superapp.ui.flutter.StartFlutterHorariosActivity
 import com.garneren.superapp.ui.home.Home
 import com.garneren.superapp.ui.home.Home.find
 import com.garneren.superapp.ui.home.HomeActivity
 import com.garneren.superapp.ui.home.utils.ServicesAdapter
+import com.garneren.superapp.ui.notifications.NotificationsActivity
+import com.garneren.superapp.ui.profile.ProfileActivity
+import com.garneren.superapp.ui.services.MyServiceActivity
+import com.garneren.superapp.ui.tutoring.TutoringWebViewActivity
 import com.garneren.superapp.ui.utils.Constants
 import com.garneren.superapp.ui.utils.PreferencesController
 import com.garneren.ui.cards.CourseWidgetCardView
 import com.garneren.ui.cards.ScheduleWidgetCardView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonArray
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,6 +51,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +78,20 @@ class HomeStudentFragmentTest {
     private fun View.text(id: Int, vararg within: Int) = find<TextView>(id, *within).text.toString()
 
     private fun popup() = ShadowAlertDialog.getLatestAlertDialog()
+
+    /** Taps the widget's show-more toggle, from fewer rows to all and back; gives its label while open. */
+    private fun View.toggle(widget: Int, list: Int, fewer: Int, all: Int, whileOpen: () -> Unit = {}): String {
+        Home.waitFor("$fewer rows") { count(list, widget) == fewer }
+        val toggle = find<View>(R.id.show_more, widget)
+        assertTrue(toggle.isVisible)
+        toggle.performClick()
+        Home.waitFor("$all rows") { count(list, widget) == all }
+        val label = text(R.id.show_more_text, widget)
+        whileOpen()
+        toggle.performClick()
+        Home.waitFor("$fewer rows again") { count(list, widget) == fewer }
+        return label
+    }
 
     /** The widget flags, as Remote Config defaults of the instance that FeatureFlagService.shared reads. */
     private fun flags(json: String) {
@@ -165,18 +179,12 @@ class HomeStudentFragmentTest {
         // the server lists Feria laboral (prioridad 0) after Becas 2025 (1)
         assertEquals(Uri.parse("https://campus.example/feria"), activity.tap(home.row(R.id.rvw_slider_rotation, 0).find(R.id.banner_image)).data)
 
-        Home.waitFor("schedule") { home.count(R.id.rv_schedule_widget_cards) == 2 }
-        val toggle = home.find<View>(R.id.show_more, R.id.schedules_widget)
-        assertTrue(toggle.isVisible)
-        toggle.performClick()
-        Home.waitFor("the whole day") { home.count(R.id.rv_schedule_widget_cards) == 3 }
-        assertEquals("Ocultar día completo", home.text(R.id.show_more_text, R.id.schedules_widget))
-        // the last class has no times
-        assertEquals(listOf("7:00 pm", "8:45 pm", ""), (0..2).map {
-            home.row(R.id.rv_schedule_widget_cards, it).find<ScheduleWidgetCardView>(R.id.schedules_widget_card).startHour.toString()
+        assertEquals("Ocultar día completo", home.toggle(R.id.schedules_widget, R.id.rv_schedule_widget_cards, 2, 3) {
+            // the last class has no times
+            assertEquals(listOf("7:00 pm", "8:45 pm", ""), (0..2).map {
+                home.row(R.id.rv_schedule_widget_cards, it).find<ScheduleWidgetCardView>(R.id.schedules_widget_card).startHour.toString()
+            })
         })
-        toggle.performClick()
-        Home.waitFor("two classes") { home.count(R.id.rv_schedule_widget_cards) == 2 }
 
         val services = home.find<RecyclerView>(R.id.rv_tools)
         Home.waitFor("services") { services.adapter!!.itemCount == 6 }
@@ -197,14 +205,7 @@ class HomeStudentFragmentTest {
         }
         val activity = Home.open(WV, layer = layer)
         val home = Home.shown(activity).requireView()
-        Home.waitFor("CAD courses") { home.count(R.id.rv_courses_cad) == 3 }
-        val toggle = home.find<View>(R.id.show_more, R.id.courses_widget_cad)
-        assertTrue(toggle.isVisible)
-        toggle.performClick()
-        Home.waitFor("all CAD courses") { home.count(R.id.rv_courses_cad) == 4 }
-        assertEquals("Ocultar todos mis cursos", home.text(R.id.show_more_text, R.id.courses_widget_cad))
-        toggle.performClick()
-        Home.waitFor("three CAD courses") { home.count(R.id.rv_courses_cad) == 3 }
+        assertEquals("Ocultar todos mis cursos", home.toggle(R.id.courses_widget_cad, R.id.rv_courses_cad, 3, 4))
         val course = activity.tap(home.row(R.id.rv_courses_cad, 0).find(R.id.go_to_course_details))
         assertEquals(StartFlutterCursosCadActivity::class.java.name to "CAD-101", course.screen() to course.getStringExtra("courseId"))
         assertEquals(StartFlutterCursosCadActivity::class.java.name, activity.tap(home.find(R.id.txt_go_section, R.id.courses_widget_cad)).screen())
