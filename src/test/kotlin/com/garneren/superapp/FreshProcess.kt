@@ -14,6 +14,13 @@ import timber.log.Timber
 class FreshProcess : TestEnvironmentLifecyclePlugin {
 
     override fun onSetupApplicationState() {
+        // Work that an earlier test's app left on background threads (Firebase's session events)
+        // may fail once that app is gone; on a device its process would be gone with it. Crashlytics
+        // hands such a failure to the default handler, or ends the JVM when there is none.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            System.err.println("Uncaught in ${thread.name}")
+            e.printStackTrace()
+        }
         FirebaseApp.clearInstancesForTest()
         AuthManager::class.java.getDeclaredField("isInitialized").apply { isAccessible = true }.setBoolean(null, false)
         AuthManager::class.java.getDeclaredField("msalApp").apply { isAccessible = true }.set(null, null)
