@@ -26,13 +26,5 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
         AuthManager::class.java.getDeclaredField("msalApp").apply { isAccessible = true }.set(null, null)
         CrashlyticsTracker::class.java.getDeclaredField("crashlytics").apply { isAccessible = true }.set(null, null)
         Timber.uprootAll()
-        // An Android process has a default handler, which Crashlytics hands each uncaught exception
-        // on to; with none, as in a JVM, Crashlytics ends the whole test run (System.exit), e.g. when
-        // a Firebase thread of an earlier test meets this test's package manager. Here the exception
-        // is printed, as the JVM does with no handler.
-        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
-            System.err.print("Exception in thread \"${thread.name}\" ")
-            e.printStackTrace()
-        }
     }
 }
