@@ -11,10 +11,9 @@
  * sign-in: the app version (read before sign-in), the push API (checked by its x-api-key) and the
  * images a push message may name, images/push.png and images/push.svg (services and notifications
  * name them and images/service.svg, banners and popups images/banner.png, by path; the answers
- * give them as full URLs). The profile is
- * refused (403) to a student whose status is INACTIVO; other statuses than Activo (as the app
- * compares them) reach the app; with no appVersion in the data the version call fails (500). What
- * it serves is `data`, which a test may change.
+ * give them as full URLs). The profile is refused (403) to a student whose status is INACTIVO;
+ * other statuses than Activo (as the app compares them) reach the app; with no appVersion in the
+ * data the version call fails (500). What it serves is `data`, which a test may change.
  *
  * Start: StubBackend.start(port = 0) from code (returns the base URL), or main with a port.
  */
