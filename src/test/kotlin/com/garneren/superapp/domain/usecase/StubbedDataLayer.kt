@@ -67,17 +67,17 @@ class StubbedDataLayer {
         prefs.token = "stub.$userPrincipalName"
         getUser.getProfile()
     }
+}
 
-    /**
-     * Runs the main looper's due work until done gives a value, and returns it: a screen's calls to
-     * the stub answer on IO threads and come back to the main thread.
-     */
-    fun <T : Any> awaitMain(done: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            done()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("Nothing came in 5 s")
+/**
+ * Runs the main looper's due work until done gives a value, and returns it: a screen's calls to
+ * the stub answer on IO threads and come back to the main thread.
+ */
+fun <T : Any> awaitMain(done: () -> T?): T {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        done()?.let { return it }
+        Thread.sleep(25)
     }
+    throw AssertionError("Nothing came in 5 s")
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import backend.StubBackend
 import com.garneren.superapp.R
 import com.garneren.superapp.domain.usecase.StubbedDataLayer
+import com.garneren.superapp.domain.usecase.awaitMain
 import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.WV
 import com.garneren.superapp.ui.home.HomeActivity
 import com.garneren.superapp.ui.legalclauses.LegalClausesActivity
@@ -60,7 +61,7 @@ class AppConditionsActivityTest {
         screen.findViewById<View>(R.id.checkBox_appConditions_legalClauses).performClick()
         assertTrue(accept.isEnabled)
         accept.performClick()
-        val home = layer.awaitMain { shadowOf(screen).nextStartedActivity }
+        val home = awaitMain { shadowOf(screen).nextStartedActivity }
         assertEquals(HomeActivity::class.java.name, home.component!!.className)
         assertEquals("FRAGMENT_STUDENT", home.getStringExtra(Constants.EXTRA_FRAGMENT_ORIGIN))
         assertTrue(screen.isFinishing)

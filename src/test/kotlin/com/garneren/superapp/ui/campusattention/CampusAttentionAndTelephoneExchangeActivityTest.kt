@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
 import com.garneren.superapp.R
 import com.garneren.superapp.domain.usecase.StubbedDataLayer
+import com.garneren.superapp.domain.usecase.awaitMain
 import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.UG
 import com.garneren.superapp.ui.telephoneexchange.TelephoneExchangeActivity
 import com.google.gson.JsonArray
@@ -30,7 +31,7 @@ class CampusAttentionAndTelephoneExchangeActivityTest {
     /** The rows of a list, once the server's answer fills it. */
     private fun Activity.rows(list: Int, count: Int): List<View> {
         val rows = findViewById<RecyclerView>(list)
-        layer.awaitMain { true.takeIf { rows.adapter!!.itemCount == count && rows.childCount == count } }
+        awaitMain { true.takeIf { rows.adapter!!.itemCount == count && rows.childCount == count } }
         return (0 until count).map { rows.getChildAt(it) }
     }
 
@@ -41,7 +42,7 @@ class CampusAttentionAndTelephoneExchangeActivityTest {
         findViewById<View>(icon).performClick()
         assertEquals(View.VISIBLE, findViewById<View>(cards).visibility)
         val nested = findViewById<RecyclerView>(list)
-        layer.awaitMain { true.takeIf { nested.childCount == nested.adapter!!.itemCount } }
+        awaitMain { true.takeIf { nested.childCount == nested.adapter!!.itemCount } }
         return (0 until nested.childCount).map { nested.getChildAt(it) }
     }
 
@@ -81,7 +82,7 @@ class CampusAttentionAndTelephoneExchangeActivityTest {
 
     /** The text of the empty or error view, once it replaces the list. */
     private fun Activity.state(): String {
-        layer.awaitMain { true.takeIf { findViewById<View>(R.id.error_view).visibility == View.VISIBLE } }
+        awaitMain { true.takeIf { findViewById<View>(R.id.error_view).visibility == View.VISIBLE } }
         assertEquals(View.GONE, findViewById<View>(R.id.nested_scroll_view).visibility)
         return findViewById<TextView>(R.id.error_text).text.toString()
     }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import backend.StubBackend
 import com.garneren.superapp.R
 import com.garneren.superapp.domain.usecase.StubbedDataLayer
+import com.garneren.superapp.domain.usecase.awaitMain
 import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.UG
 import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.WV
 import com.google.zxing.BarcodeFormat
@@ -40,7 +41,7 @@ class VirtualCredentialActivityTest {
         val credential = open()
         assertEquals(listOf("Ana Torres Ríos", "Ingeniería de Sistemas", "Pregrado", "ACTIVO"),
             listOf(R.id.user_name_text, R.id.user_career_text, R.id.user_modality_text, R.id.pill_text).map { credential.text(it) })
-        layer.awaitMain { true.takeIf { credential.text(R.id.time_text).matches(Regex("\\d\\d:\\d\\d:\\d\\d")) } }
+        awaitMain { true.takeIf { credential.text(R.id.time_text).matches(Regex("\\d\\d:\\d\\d:\\d\\d")) } }
 
         val bitmap = (credential.findViewById<ImageView>(R.id.barcode).drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height)

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.garneren.superapp.R
 import com.garneren.superapp.domain.usecase.StubbedDataLayer
+import com.garneren.superapp.domain.usecase.awaitMain
 import com.garneren.superapp.ui.utils.Constants
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
@@ -25,11 +26,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * (null: as the preferences are).
  */
 object Home {
-    /** The data layer of the last open, whose awaitMain waitFor uses. */
-    private var layer: StubbedDataLayer? = null
-
     fun open(student: String?, origin: String = "FRAGMENT_STUDENT", layer: StubbedDataLayer = StubbedDataLayer()): HomeActivity {
-        this.layer = layer
         if (student != null) runBlocking { layer.signIn(student) }
         val app = RuntimeEnvironment.getApplication()
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -57,7 +54,7 @@ object Home {
     /** Runs the main looper until done holds, while the stub's answers come in. */
     fun waitFor(what: String, done: () -> Boolean) {
         try {
-            (layer ?: StubbedDataLayer().also { layer = it }).awaitMain { true.takeIf { done() } }
+            awaitMain { true.takeIf { done() } }
         } catch (e: AssertionError) {
             fail("no $what")
         }

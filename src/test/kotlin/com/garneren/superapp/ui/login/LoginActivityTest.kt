@@ -11,6 +11,7 @@ import android.widget.TextView
 import backend.StubBackend
 import com.garneren.superapp.R
 import com.garneren.superapp.domain.usecase.StubbedDataLayer
+import com.garneren.superapp.domain.usecase.awaitMain
 import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.UG
 import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.WV
 import com.garneren.superapp.ui.appconditions.AppConditionsActivity
@@ -69,10 +70,10 @@ class LoginActivityTest {
 
     private fun LoginActivity.tapLogin() = findViewById<View>(R.id.btnLogin).performClick()
 
-    private fun nextScreen(): Intent = layer.awaitMain { shadowOf(app).nextStartedActivity }
+    private fun nextScreen(): Intent = awaitMain { shadowOf(app).nextStartedActivity }
 
     /** The app's dialog on screen, once one shows. */
-    private fun dialog(): AlertDialog = layer.awaitMain { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
+    private fun dialog(): AlertDialog = awaitMain { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
 
     private fun AlertDialog.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -183,7 +184,7 @@ class LoginActivityTest {
         })
         main.idleFor(Duration.ofSeconds(1))
         assertEquals("Tu sesión ha expirado. Por favor, inicia sesión nuevamente.", ShadowToast.getTextOfLatestToast())
-        layer.awaitMain { true.takeIf { runBlocking { layer.db.studentDao().getStudent("u20201a001") } == null } }
+        awaitMain { true.takeIf { runBlocking { layer.db.studentDao().getStudent("u20201a001") } == null } }
         with(layer.prefs) {
             assertFalse(userIsLogged())
             assertEquals("", token)
@@ -216,7 +217,7 @@ class LoginActivityTest {
         layer.prefs.fcmToken = "fcm-1"
         layer.prefs.changeFcmToken = true
         open().tapLogin()
-        layer.awaitMain { true.takeUnless { layer.prefs.changeFcmToken } }
+        awaitMain { true.takeUnless { layer.prefs.changeFcmToken } }
         assertTrue(JsonPrimitive("fcm-1") in StubBackend.student("u20201a001")!!.getAsJsonArray("pushTokens"))
     }
 

@@ -8,6 +8,7 @@ import backend.StubBackend
 import com.garneren.superapp.R
 import com.garneren.superapp.domain.model.NotificationItemModel
 import com.garneren.superapp.domain.usecase.StubbedDataLayer
+import com.garneren.superapp.domain.usecase.awaitMain
 import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.WV
 import com.garneren.superapp.ui.notifications.detail.NotificationsDetailActivity
 import com.google.gson.Gson
@@ -44,19 +45,19 @@ class NotificationsActivityTest {
         runBlocking { layer.signIn(WV) }
         val controller = Robolectric.buildActivity(NotificationsActivity::class.java).setup()
         val list = controller.get()
-        layer.awaitMain { true.takeIf { list.loaded(8) } }
+        awaitMain { true.takeIf { list.loaded(8) } }
         assertEquals("Clase de refuerzo", list.row(0).findViewById<TextView>(R.id.txtTitle).text)
         assertEquals(View.VISIBLE, list.row(0).findViewById<View>(R.id.imgStatus).visibility)
         assertEquals(View.VISIBLE, list.view(R.id.ln_more).visibility)
         fiveSecondsLater()
-        layer.awaitMain { true.takeIf { list.row(0).findViewById<View>(R.id.imgStatus).visibility == View.INVISIBLE } }
+        awaitMain { true.takeIf { list.row(0).findViewById<View>(R.id.imgStatus).visibility == View.INVISIBLE } }
         assertEquals(listOf("VIEWED", "VIEWED", "VIEWED", "READED"), listOf("n9", "n10", "n11", "n12").map { serverStatus(it) })
 
         list.view(R.id.ln_more).performClick()
-        layer.awaitMain { true.takeIf { list.loaded(9) } }
+        awaitMain { true.takeIf { list.loaded(9) } }
         assertEquals(View.GONE, list.view(R.id.ln_more).visibility)
         fiveSecondsLater()
-        layer.awaitMain { true.takeIf { serverStatus("n17") == "VIEWED" } }
+        awaitMain { true.takeIf { serverStatus("n17") == "VIEWED" } }
 
         list.row(1).performClick()
         val detail = shadowOf(list).nextStartedActivity
@@ -65,7 +66,7 @@ class NotificationsActivityTest {
         assertTrue(list.isFinishing)
         // as Android destroys the finished list: the mark still reaches the server
         controller.pause().stop().destroy()
-        layer.awaitMain { true.takeIf { serverStatus("n10") == "READED" } }
+        awaitMain { true.takeIf { serverStatus("n10") == "READED" } }
     }
 
     @Test
@@ -73,13 +74,13 @@ class NotificationsActivityTest {
         notifications.apply { while (size() > 0) remove(0) }
         runBlocking { layer.signIn(WV) }
         var list = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
-        layer.awaitMain { true.takeIf { list.view(R.id.error_view).visibility == View.VISIBLE } }
+        awaitMain { true.takeIf { list.view(R.id.error_view).visibility == View.VISIBLE } }
         assertEquals("No tienes notificaciones", list.findViewById<TextView>(R.id.error_title).text)
         assertEquals(View.GONE, list.view(R.id.nested_scroll_view).visibility)
 
         layer.prefs.token = "stub.nobody@example.edu" // a session that the server no longer knows
         list = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
-        layer.awaitMain { true.takeIf { list.view(R.id.error_view).visibility == View.VISIBLE } }
+        awaitMain { true.takeIf { list.view(R.id.error_view).visibility == View.VISIBLE } }
         assertEquals("No pudimos cargar tus mensajes", list.findViewById<TextView>(R.id.error_title).text)
     }
 
@@ -87,7 +88,7 @@ class NotificationsActivityTest {
     fun anEmptyMarkAnswerKeepsTheListShown() {
         runBlocking { layer.signIn(WV) }
         val list = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
-        layer.awaitMain { true.takeIf { list.loaded(8) } }
+        awaitMain { true.takeIf { list.loaded(8) } }
         // the new ones end before they are marked: the server answers the mark with none
         notifications.removeAll { it.asJsonObject["status"].asString == "NEW" }
         fiveSecondsLater()

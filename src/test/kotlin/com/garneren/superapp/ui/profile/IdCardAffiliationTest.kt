@@ -7,6 +7,7 @@ import android.widget.TextView
 import backend.StubBackend
 import com.garneren.superapp.R
 import com.garneren.superapp.domain.usecase.StubbedDataLayer
+import com.garneren.superapp.domain.usecase.awaitMain
 import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.UG
 import com.garneren.superapp.ui.credential.VirtualCredentialActivity
 import com.google.gson.JsonNull
@@ -37,7 +38,7 @@ class IdCardAffiliationTest {
     }
 
     /** The dialog that shows this title, once it shows. */
-    private fun dialog(title: Int): Dialog = layer.awaitMain {
+    private fun dialog(title: Int): Dialog = awaitMain {
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<TextView>(UiR.id.textView_dialog_title)?.text?.toString() == layer.app.getString(title) }
     }
 
@@ -48,7 +49,7 @@ class IdCardAffiliationTest {
         runBlocking { layer.signIn(UG) }
         // granted: the card is linked to this device
         val granted = tapCredential("device-a")
-        assertEquals(VirtualCredentialActivity::class.java.name, layer.awaitMain { shadowOf(granted).nextStartedActivity }.component!!.className)
+        assertEquals(VirtualCredentialActivity::class.java.name, awaitMain { shadowOf(granted).nextStartedActivity }.component!!.className)
 
         // linked to another device: confirming asks the server to unlink it
         val other = tapCredential("device-b")

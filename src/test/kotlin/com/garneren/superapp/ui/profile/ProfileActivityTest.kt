@@ -13,6 +13,7 @@ import backend.StubBackend
 import com.garneren.core.base.utils.Result
 import com.garneren.superapp.R
 import com.garneren.superapp.domain.usecase.StubbedDataLayer
+import com.garneren.superapp.domain.usecase.awaitMain
 import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.UG
 import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.WV
 import com.garneren.superapp.ui.credential.VirtualCredentialActivity
@@ -84,7 +85,7 @@ class ProfileActivityTest {
         assertEquals(profile.getString(R.string.profile_personalDataProtectionPolicy_url), page.dataString)
 
         profile.findViewById<View>(R.id.button_profile_logOut).performClick()
-        layer.awaitMain { true.takeIf { runBlocking { layer.db.studentDao().getStudent("u20201a001") } == null } }
+        awaitMain { true.takeIf { runBlocking { layer.db.studentDao().getStudent("u20201a001") } == null } }
         val login = profile.started()
         assertEquals(LoginActivity::class.java.name, login.component!!.className)
         // and the signed-out home below the profile goes too

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garneren.superapp.R
 import com.garneren.superapp.domain.usecase.StubbedDataLayer
+import com.garneren.superapp.domain.usecase.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,7 @@ class PsychologicalGuidanceActivityTest {
     fun channelsExpandToCardsWhoseButtonsOpenTheLinkOrDial() {
         val screen = Robolectric.buildActivity(PsychologicalGuidanceActivity::class.java).setup().get()
         val channels = screen.findViewById<RecyclerView>(R.id.psychological_guidance_list)
-        layer.awaitMain { true.takeIf { channels.childCount == 3 } }
+        awaitMain { true.takeIf { channels.childCount == 3 } }
         val rows = (0 until 3).map { channels.getChildAt(it) }
         assertEquals(listOf("CITAS PSICOLÓGICAS", "ASESORÍA TELEFÓNICA GRATUITA", "RADIO UEJ"),
             rows.map { it.findViewById<TextView>(R.id.title).text.toString() })
@@ -32,7 +33,7 @@ class PsychologicalGuidanceActivityTest {
             row.findViewById<View>(R.id.icon).performClick()
             assertEquals(View.VISIBLE, row.findViewById<View>(R.id.help_channels_view).visibility)
             val cards = row.findViewById<RecyclerView>(R.id.detail_help_channels_list)
-            layer.awaitMain { true.takeIf { cards.childCount == cards.adapter!!.itemCount } }
+            awaitMain { true.takeIf { cards.childCount == cards.adapter!!.itemCount } }
             // the first card of each channel has the button
             val button = cards.getChildAt(0).findViewById<TextView>(UiR.id.firstButton)
             button.performClick()

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.StubBackend
 import com.garneren.superapp.R
 import com.garneren.superapp.domain.usecase.StubbedDataLayer
+import com.garneren.superapp.domain.usecase.awaitMain
 import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.UG
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
@@ -50,16 +51,16 @@ class MyServiceActivityTest {
         val screen = Robolectric.buildActivity(MyServiceActivity::class.java).setup().get()
         val others = screen.findViewById<RecyclerView>(R.id.rc_view_service)
         val favourites = screen.findViewById<RecyclerView>(R.id.rc_view_favorite)
-        layer.awaitMain { true.takeIf { others.childCount == 7 } }
+        awaitMain { true.takeIf { others.childCount == 7 } }
         assertEquals(listOf("Aula virtual", "Matrícula en línea", "Biblioteca virtual", "Certificados", "Bolsa de trabajo", "Deportes",
             "Pagos en línea"), others.rows().map { it.title() })
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.cst_empty_favorite).visibility)
         assertEquals(listOf("0 Favoritos", "7 Servicios"), listOf(R.id.txt_count_favorite, R.id.text_count_service).map { screen.text(it) })
 
         // an SVG, a PNG through Glide, an image that the server no longer has and none
-        layer.awaitMain { true.takeIf { others.rows()[0].icon() is PictureDrawable && others.rows()[1].icon() is BitmapDrawable } }
+        awaitMain { true.takeIf { others.rows()[0].icon() is PictureDrawable && others.rows()[1].icon() is BitmapDrawable } }
         assertTrue(shadowOf(others.rows()[1].icon()).createdFromResId != R.drawable.ic_group)
-        layer.awaitMain { true.takeIf { others.rows()[2].icon() is BitmapDrawable } }
+        awaitMain { true.takeIf { others.rows()[2].icon() is BitmapDrawable } }
         assertEquals(listOf(R.drawable.ic_group, R.drawable.ic_group), listOf(2, 6).map { shadowOf(others.rows()[it].icon()).createdFromResId })
 
         (others.rows()[0].findViewById<ViewGroup>(UiR.id.service_card).getChildAt(0)).performClick()
@@ -69,17 +70,17 @@ class MyServiceActivityTest {
 
         for (count in 1..6) {
             others.rows()[0].findViewById<View>(UiR.id.favorite_icon).performClick()
-            layer.awaitMain { true.takeIf { favourites.childCount == count && favouriteIds().size == count } }
+            awaitMain { true.takeIf { favourites.childCount == count && favouriteIds().size == count } }
         }
         assertEquals(listOf("6 Favoritos", "Haz llegado al máximo de favoritos", "1 Servicios"),
             listOf(R.id.txt_count_favorite, R.id.txt_count_favorite_desc, R.id.text_count_service).map { screen.text(it) })
         others.rows()[0].findViewById<View>(UiR.id.favorite_icon).performClick()
-        layer.awaitMain { true.takeIf { ShadowToast.shownToastCount() == 1 } }
+        awaitMain { true.takeIf { ShadowToast.shownToastCount() == 1 } }
         assertEquals(listOf(25, 28, 29, 60, 61, 62), favouriteIds().sorted())
         assertEquals(listOf("Pagos en línea"), others.rows().map { it.title() })
 
         favourites.rows()[1].findViewById<View>(UiR.id.favorite_icon).performClick()
-        layer.awaitMain { true.takeIf { others.childCount == 2 } }
+        awaitMain { true.takeIf { others.childCount == 2 } }
         assertEquals(listOf("Matrícula en línea", "Pagos en línea"), others.rows().map { it.title() })
         assertTrue(28 !in favouriteIds())
     }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garneren.superapp.R
 import com.garneren.superapp.domain.usecase.StubbedDataLayer
+import com.garneren.superapp.domain.usecase.awaitMain
 import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.WV
 import com.garneren.superapp.ui.notifications.NotificationsActivity
 import kotlinx.coroutines.runBlocking
@@ -28,13 +29,13 @@ class NotificationsDetailActivityTest {
         runBlocking { layer.signIn(WV) }
         val list = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.rv_notification)
-        layer.awaitMain { true.takeIf { rows.adapter!!.itemCount > 1 } }
+        awaitMain { true.takeIf { rows.adapter!!.itemCount > 1 } }
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         val detail = Robolectric.buildActivity(NotificationsDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         assertEquals("Encuesta docente", detail.findViewById<TextView>(R.id.txt_title).text)
         assertEquals("Cuéntanos cómo van tus clases.", detail.findViewById<TextView>(R.id.txt_sub_title).text)
-        layer.awaitMain { true.takeIf { detail.findViewById<ImageView>(R.id.iv_icon).drawable != null } }
+        awaitMain { true.takeIf { detail.findViewById<ImageView>(R.id.iv_icon).drawable != null } }
 
         for ((button, text, link) in listOf(Triple(R.id.btn_first, "Responder", "https://campus.example/encuesta"),
             Triple(R.id.btn_second, "Ver avisos", "https://campus.example/avisos"))) {
