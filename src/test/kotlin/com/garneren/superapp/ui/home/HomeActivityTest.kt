@@ -1,5 +1,8 @@
 package com.garneren.superapp.ui.home
 
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -41,8 +44,19 @@ class HomeActivityTest {
         assertEquals(labels.map { it to (it == "Inicio") }, items(activity))
         val tabs = listOf(AcademicFragment::class.java, InformativeFragment::class.java, HelpFragment::class.java, HomeStudentFragment::class.java)
         for ((index, tab) in listOf(1, 2, 3, 0).zip(tabs)) {
-            assertEquals(tab, Home.tab(activity, index).javaClass)
+            val shown = Home.tab(activity, index)
+            assertEquals(tab, shown.javaClass)
             assertEquals(labels.map { it to (it == labels[index]) }, items(activity))
+            // the tab covers the start destination under it, and a tap on its empty edge opens nothing there
+            val root = shown.requireView()
+            val window = (activity.window.decorView.background as ColorDrawable).color
+            assertEquals(listOf(window, 0xFF, true), (root.background as ColorDrawable).let { listOf(it.color, it.alpha, root.isClickable) })
+            val at = IntArray(2).also(root::getLocationInWindow)
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 2f, at[1] + root.height / 2f, 0))
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(null to tab, shadowOf(activity).nextStartedActivity to Home.shown(activity).javaClass)
         }
     }
 
