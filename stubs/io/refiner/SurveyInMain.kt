@@ -23,5 +23,5 @@ internal fun showSurveyInMain(
     val fragment = LibKoinContext.koinApp.koin.get<RefinerSurveyFragment>()
     fragment.arguments = bundleOf(RefinerSurveyFragment.UUID to formUuid)
     activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, formUuid).commitNow()
-    Refiner.onShowCallback?.get()?.invoke(formUuid)
+    Refiner.onShowCallback?.invoke(formUuid)
 }

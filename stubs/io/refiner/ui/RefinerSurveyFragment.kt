@@ -23,8 +23,8 @@ class RefinerSurveyFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        forceClose = { remove { Refiner.onCloseCallback?.get()?.invoke(formUuid) } }
-        forceDismiss = { remove { Refiner.onDismissCallback?.get()?.invoke(formUuid) } }
+        forceClose = { remove { Refiner.onCloseCallback?.invoke(formUuid) } }
+        forceDismiss = { remove { Refiner.onDismissCallback?.invoke(formUuid) } }
     }
 
     private fun remove(then: () -> Unit) {

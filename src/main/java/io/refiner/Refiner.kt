@@ -23,7 +23,6 @@ import io.refiner.ui.RefinerSurveyViewModel
 import io.refiner.ui.forceClose
 import io.refiner.ui.forceDismiss
 import io.refiner.utils.getPx2dp
-import java.lang.ref.WeakReference
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -51,16 +50,16 @@ object Refiner {
 
     private var isInitialized = false
     /**
-     * Callbacks are held only through WeakReference, so a lambda the caller does not keep
-     * elsewhere can be collected, and that event then stops firing without any error.
+     * Callbacks are held strongly, so a lambda the caller does not keep elsewhere still fires;
+     * cleanup() drops them.
      */
-    private var onBeforeShowCallback: WeakReference<((id: String, config: Any?) -> Unit)>? = null
-    internal var onShowCallback: WeakReference<((id: String) -> Unit)>? = null
-    internal var onNavigationCallback: WeakReference<((type: String, data: Any?, config: Any?) -> Unit)>? = null
-    internal var onCloseCallback: WeakReference<((exitPoint: String) -> Unit)>? = null
-    internal var onDismissCallback: WeakReference<((id: String) -> Unit)>? = null
-    internal var onCompleteCallback: WeakReference<((id: String, response: Any?) -> Unit)>? = null
-    internal var onErrorCallback: WeakReference<((error: String) -> Unit)>? = null
+    private var onBeforeShowCallback: ((id: String, config: Any?) -> Unit)? = null
+    internal var onShowCallback: ((id: String) -> Unit)? = null
+    internal var onNavigationCallback: ((type: String, data: Any?, config: Any?) -> Unit)? = null
+    internal var onCloseCallback: ((exitPoint: String) -> Unit)? = null
+    internal var onDismissCallback: ((id: String) -> Unit)? = null
+    internal var onCompleteCallback: ((id: String, response: Any?) -> Unit)? = null
+    internal var onErrorCallback: ((error: String) -> Unit)? = null
 
     /**
      * This is resolved from Koin on first use, so it depends on initialize having run first.
@@ -89,7 +88,7 @@ object Refiner {
         // no forceClose.
         if (!response.exception.isNullOrEmpty() || response.data == null) {
             response.exception?.let {
-                onErrorCallback?.get()?.invoke(it)
+                onErrorCallback?.invoke(it)
                 forceClose?.invoke("")
                 return
             }
@@ -152,10 +151,8 @@ object Refiner {
      * @return True if the screen is allowed, false otherwise
      */
     private fun isScreenAllowed(currentScreen: String?, screenRules: ScreenRules): Boolean {
-        // Greenlight cases:
-        // - Screen doesn't exist and we don't have an allow rule
-        // - Screen exists and we don't have an allow rule
-        if ((currentScreen != null && screenRules.allow == null) || currentScreen == null) {
+        // Greenlight case: screen doesn't exist and we don't have an allow rule
+        if (currentScreen == null) {
             return if (screenRules.allow != null) {
                 // Edge case: screen doesn't exist but an allow rule is set
                 false
@@ -169,13 +166,13 @@ object Refiner {
             matchesScreenRule(rules.value, rules.operator, currentScreen)
         } ?: false
 
-        // Get allow logic flags
+        // Get allow logic flags: with no allow rule every screen is allowed
         val screenRefersToAllowRules: Boolean = screenRules.allow?.any { rules ->
             matchesScreenRule(rules.value, rules.operator, currentScreen)
-        } ?: false
+        } ?: true
 
         // Return greenlight only if
-        // - allow rule leads to greenlight
+        // - allow rule leads to greenlight (or there is none)
         // - and deny rule doesn't lead to redlight
         return !screenRefersToDenyRules && screenRefersToAllowRules
     }
@@ -200,8 +197,8 @@ object Refiner {
             "startswith" -> screenValue.startsWith(ruleValue)
             "contains" -> screenValue.contains(ruleValue)
             "patternmatch" -> {
-                // Convert wildcard pattern to regex
-                val regexPattern = "^" + ruleValue.replace("*", ".*") + "$"
+                // Convert wildcard pattern to regex; the rest of the value is matched literally
+                val regexPattern = "^" + ruleValue.split("*").joinToString(".*") { Regex.escape(it) } + "$"
                 screenValue.matches(Regex(regexPattern))
             }
             else -> false
@@ -246,7 +243,7 @@ object Refiner {
 
         // onBeforeShow runs on the calling dispatcher, and only when the schema carries a uuid;
         // only the UI step below moves to Main.
-        formId?.let { anyFormId -> onBeforeShowCallback?.get()?.invoke(anyFormId, extraConfig) }
+        formId?.let { anyFormId -> onBeforeShowCallback?.invoke(anyFormId, extraConfig) }
 
         withContext(Dispatchers.Main) {
             showSurveyInMain(
@@ -471,7 +468,7 @@ object Refiner {
     fun onBeforeShow(function: ((id: String, config: Any?) -> Unit)) {
         // Each registration replaces the previous callback, so there is one per event. cleanup()
         // drops them all.
-        onBeforeShowCallback = WeakReference(function)
+        onBeforeShowCallback = function
     }
 
     /**
@@ -480,7 +477,7 @@ object Refiner {
      * @param function Callback for the close event
      */
     fun onClose(function: ((response: Any?) -> Unit)) {
-        onCloseCallback = WeakReference(function)
+        onCloseCallback = function
     }
 
     /**
@@ -489,7 +486,7 @@ object Refiner {
      * @param function Callback receiving form ID and response
      */
     fun onComplete(function: ((id: Any?, response: Any?) -> Unit)) {
-        onCompleteCallback = WeakReference(function)
+        onCompleteCallback = function
     }
 
     /**
@@ -498,7 +495,7 @@ object Refiner {
      * @param function Callback for the dismiss event
      */
     fun onDismiss(function: ((response: Any?) -> Unit)) {
-        onDismissCallback = WeakReference(function)
+        onDismissCallback = function
     }
 
     /**
@@ -507,7 +504,7 @@ object Refiner {
      * @param function Callback receiving error message
      */
     fun onError(function: ((response: Any?) -> Unit)) {
-        onErrorCallback = WeakReference(function)
+        onErrorCallback = function
     }
 
     /**
@@ -516,7 +513,7 @@ object Refiner {
      * @param function Callback receiving type, data, and config
      */
     fun onNavigation(function: ((type: String, data: Any?, config: Any?) -> Unit)) {
-        onNavigationCallback = WeakReference(function)
+        onNavigationCallback = function
     }
 
     /**
@@ -525,7 +522,7 @@ object Refiner {
      * @param function Callback for the show event
      */
     fun onShow(function: ((response: Any?) -> Unit)) {
-        onShowCallback = WeakReference(function)
+        onShowCallback = function
     }
 
     /**

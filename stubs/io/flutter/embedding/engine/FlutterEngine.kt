@@ -8,5 +8,5 @@ import io.flutter.embedding.engine.systemchannels.NavigationChannel
 
 class FlutterEngine(context: Context) {
     val dartExecutor = DartExecutor()
-    val navigationChannel = NavigationChannel()
+    val navigationChannel = NavigationChannel(dartExecutor)
 }

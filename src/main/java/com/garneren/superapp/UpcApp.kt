@@ -50,12 +50,13 @@ class UpcApp : Hilt_UpcApp() {
         // Instantiate a FlutterEngine.
         flutterEngine = FlutterEngine(this)
 
+        // The initial route is read when Dart starts, so it is set before the entrypoint runs.
+        flutterEngine?.navigationChannel?.setInitialRoute(mirafenChannel)
+
         // Start executing Dart code to pre-warm the engine.
         flutterEngine?.dartExecutor?.executeDartEntrypoint(
             DartExecutor.DartEntrypoint.createDefault()
         )
-
-        flutterEngine?.navigationChannel?.setInitialRoute(mirafenChannel)
 
         // Cache the FlutterEngine under the "pageInit" key.
         FlutterEngineCache

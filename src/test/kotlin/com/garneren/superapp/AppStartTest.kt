@@ -117,6 +117,7 @@ class AppStartTest {
         assertTrue(CrashlyticsTracker.isInitialized())
         assertSame((app as UpcApp).flutterEngine, FlutterEngineCache.getInstance().get("pageInit"))
         assertNotNull(app.flutterEngine)
+        assertEquals("com.apptoapp.upc/data", app.flutterEngine!!.navigationChannel.route)
 
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launcher.component!!.className)

@@ -1,13 +1,16 @@
 // Stand-in of the Flutter engine (not served here): the navigation channel keeps the route that
-// the Flutter side would show. See README, "Stand-ins".
+// the Flutter side would show. Dart reads its initial route when its entrypoint starts, so one set
+// later is not seen. See README, "Stand-ins".
 package io.flutter.embedding.engine.systemchannels
 
-class NavigationChannel {
+import io.flutter.embedding.engine.dart.DartExecutor
+
+class NavigationChannel(private val dartExecutor: DartExecutor) {
     var route: String = "/"
         private set
 
     fun setInitialRoute(initialRoute: String) {
-        route = initialRoute
+        if (dartExecutor.entrypoint == null) route = initialRoute
     }
 
     fun pushRoute(route: String) {

@@ -30,12 +30,12 @@ fun Activity.hideKeyboard(clearFocus: Boolean = true) {
  * @param isDark `true` si la barra de estado es oscura, `false` en caso contrario.
  */
 fun Activity.setStatusBarColor(@ColorRes color: Int, isDark: Boolean = false) {
-    // From API 30 the light-status-bar appearance is always set and isDark is not read; below 30
-    // isDark controls the flag.
+    // isDark clears the light-status-bar appearance (light icons on a dark bar) and otherwise sets
+    // it, from API 30 through the insets controller and below 30 through the visibility flag.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         window.also {
             it.insetsController?.setSystemBarsAppearance(
-                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                if (isDark) 0 else WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
                 WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
             )
             it.statusBarColor = ContextCompat.getColor(it.context, color)

@@ -42,6 +42,7 @@ class CourseWidgetCardView : ConstraintLayout {
             // lowercase() does not depend on the device locale, so "Remoto" and "REMOTO" both
             // select the remote style. Any other spelling, including an accented one, falls to
             // else.
+            binding.classroomPill.visibility = View.VISIBLE
             when (value.toString().lowercase()) {
                 "remoto" -> {
                     // Estado remoto
@@ -126,8 +127,8 @@ class CourseWidgetCardView : ConstraintLayout {
                 }
 
                 else -> {
-                    // An unrecognised or empty modality hides the whole pill. The recognised
-                    // branches do not set its visibility.
+                    // An unrecognised or empty modality hides the whole pill; a recognised one
+                    // shows it again.
                     binding.classroomPill.visibility = View.GONE
                 }
             }

@@ -75,9 +75,9 @@ class TelephoneExchangeCardView : ConstraintLayout {
             styledAttributes.apply {
                 try {
                     // A missing attribute becomes an empty string, which hides the label.
+                    hideCampus = false
                     campus = getString(R.styleable.TelephoneExchangeCardView_campus) ?: ""
                     telephone = getString(R.styleable.TelephoneExchangeCardView_telephone) ?: ""
-                    hideCampus = false
                 } finally {
                     // In finally so the TypedArray is recycled even if a setter throws.
                     recycle()

@@ -1,5 +1,6 @@
 package com.garneren.ui.webvies
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -42,20 +43,22 @@ abstract class WebViewFragment : Fragment() {
             url.startsWith("tel:") -> {
                 // ACTION_DIAL only opens the dialer with the number filled in. It places no call.
                 val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
-                startActivity(intent)
+                try { startActivity(intent) } catch (e: ActivityNotFoundException) {}
             }
             // Matched as substrings anywhere in the URL, not by host.
             url.contains("short.example/help-sessions")||
             url.contains("outlook.office365.com")->{
                 return false
             }
-            else ->
+            // A link that no installed app can open is ignored.
+            else -> try {
                 view.context.startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse(url)
                     )
                 )
+            } catch (e: ActivityNotFoundException) {}
         }
         return true
     }

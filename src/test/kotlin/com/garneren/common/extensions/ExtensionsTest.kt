@@ -11,6 +11,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.util.Base64
 import android.view.View
+import android.view.WindowInsetsController
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
@@ -36,6 +37,10 @@ class ExtensionsTest {
     fun activityExtensionsColourTheStatusBarAndHideTheKeyboard() {
         activity.setStatusBarColor(com.garneren.uicomponents.R.color.purple_upn, isDark = true)
         assertEquals(activity.getColor(com.garneren.uicomponents.R.color.purple_upn), activity.window.statusBarColor)
+        val lightIcons = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
+        assertEquals(0, activity.window.insetsController!!.systemBarsAppearance and lightIcons)
+        activity.setStatusBarColor(com.garneren.uicomponents.R.color.gray_10)
+        assertEquals(lightIcons, activity.window.insetsController!!.systemBarsAppearance and lightIcons)
 
         val field = EditText(activity)
         activity.setContentView(field)

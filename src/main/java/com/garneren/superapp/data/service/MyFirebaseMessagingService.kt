@@ -268,10 +268,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // downloadSvgImage.
             if (connection.contentType!!.startsWith("image/svg")) {
                 // Si es un SVG, usa la función que lo descarga y renderiza
+                connection.disconnect()
                 downloadSvgImage(imageUrl)
             } else {
                 // Para imágenes rasterizadas como PNG o JPG, retorna directamente el bitmap
-                BitmapFactory.decodeStream(connection.inputStream)
+                connection.inputStream.use { BitmapFactory.decodeStream(it) }
             }
         } catch (e: Exception) {
             // Any failure yields null, and the notification is then shown without an image.
@@ -286,9 +287,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             if (imageUrl != null) {
                 // Carga el SVG desde la URL utilizando la librería SVG de Caverock
-                val svg = SVG.getFromInputStream(
-                    URL(imageUrl).openStream()
-                )
+                val svg = URL(imageUrl).openStream().use { SVG.getFromInputStream(it) }
 
                 // Obtener las dimensiones originales del SVG
                 val svgWidth = svg.documentWidth.toInt()

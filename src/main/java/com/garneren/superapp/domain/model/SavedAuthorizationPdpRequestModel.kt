@@ -12,16 +12,18 @@ class SavedAuthorizationPdpRequestModel() : Parcelable {
     var studentCode: String? = null
 
     /**
-     * The read order must match writeToParcel, which writes userGuid first and then studentCode.
+     * The read order must match writeToParcel, which writes userGuid, studentCode and then data.
      */
     constructor(parcel: Parcel) : this() {
         userGuid = parcel.readString()
         studentCode = parcel.readString()
+        data = parcel.createTypedArrayList(savedDataPdpModel.CREATOR) ?: mutableListOf()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(userGuid)
         parcel.writeString(studentCode)
+        parcel.writeTypedList(data)
     }
 
     override fun describeContents(): Int {

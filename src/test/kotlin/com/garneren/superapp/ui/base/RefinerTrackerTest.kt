@@ -6,11 +6,20 @@ import co.touchlab.kermit.LogWriter
 import co.touchlab.kermit.Logger
 import co.touchlab.kermit.Severity
 import com.garneren.superapp.ui.utils.PreferencesController
+import com.garneren.superapp.domain.usecase.awaitMain
 import io.refiner.Refiner
+import io.refiner.shared.model.BaseResponse
+import io.refiner.shared.model.DataState
+import io.refiner.shared.model.ScreenRule
+import io.refiner.shared.model.ScreenRules
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,8 +44,9 @@ class RefinerTrackerTest {
             }
         })
         var shown: String? = null
-        val onBeforeShow = { id: String, _: Any? -> shown = id }
-        Refiner.onBeforeShow(onBeforeShow)
+        // the app keeps no reference of its own to the callback
+        Refiner.onBeforeShow { id, _ -> shown = id }
+        System.gc()
 
         RefinerTracker.init(app)
         RefinerTracker.identifyUser()
@@ -55,5 +65,20 @@ class RefinerTrackerTest {
         assertEquals("Lima Norte", traits.getValue("usuario_campus").jsonPrimitive.content)
         assertEquals("android", traits.getValue("os_name").jsonPrimitive.content)
         assertEquals("YOUR_REFINER_FORM_ID", shown)
+    }
+
+    @Test
+    fun aFormIsNotShownOnAScreenThatItsRulesExclude() {
+        RefinerTracker.init(RuntimeEnvironment.getApplication())
+        var shown: String? = null
+        Refiner.onBeforeShow { id, _ -> shown = id }
+        Refiner.trackScreen("Perfil")
+        val form = BaseResponse(component = "form", componentData = mapOf("uuid" to "f-1"), onScreenDelay = 1,
+            screenRules = ScreenRules(exclude = listOf(ScreenRule("Perfil", "eq"))))
+
+        @OptIn(DelicateCoroutinesApi::class)
+        val check = GlobalScope.launch { Refiner.checkAvailableSurvey(DataState(form)) }
+        awaitMain { true.takeIf { check.isCompleted } }
+        assertNull(shown)
     }
 }
