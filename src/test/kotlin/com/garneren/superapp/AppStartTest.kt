@@ -134,4 +134,18 @@ class AppStartTest {
         val reached = run(login)
         assertTrue(reached.first() is LoginActivity)
     }
+
+    @Test
+    fun theSplashLeftDuringItsDelayOpensLoginOnceWhenItIsBack() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        splash.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        splash.restart().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
 }

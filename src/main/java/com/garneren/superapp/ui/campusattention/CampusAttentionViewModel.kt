@@ -11,6 +11,7 @@ import com.garneren.core.base.utils.Result
 import com.garneren.superapp.domain.model.CampusAttentionModel
 import com.garneren.superapp.domain.usecase.GetCampusAttentionUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CompletableJob
@@ -24,6 +25,7 @@ import kotlin.coroutines.CoroutineContext
 
 private const val TAG = "CampusAttentionViewModel"
 
+@HiltViewModel
 class CampusAttentionViewModel @Inject constructor(
     private val getCampusAttentionUseCase: GetCampusAttentionUseCase,
 ) : ViewModel(), CoroutineScope {

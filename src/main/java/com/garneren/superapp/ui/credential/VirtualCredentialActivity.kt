@@ -36,6 +36,8 @@ class VirtualCredentialActivity : Hilt_VirtualCredentialActivity() {
 
   private lateinit var binding: ActivityVirtualCredentialBinding
 
+  private val timer = Timer("current_timer", false)
+
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     binding = ActivityVirtualCredentialBinding.inflate(layoutInflater)
@@ -49,6 +51,12 @@ class VirtualCredentialActivity : Hilt_VirtualCredentialActivity() {
     // is shown.
     setUpBarcode()
     setUpView()
+  }
+
+  // The clock's timer stops with the screen.
+  override fun onDestroy() {
+    super.onDestroy()
+    timer.cancel()
   }
 
   private fun setUpTheme(){
@@ -117,7 +125,7 @@ class VirtualCredentialActivity : Hilt_VirtualCredentialActivity() {
 
 
     // Refreshes the clock shown on the credential every 100 ms
-    Timer("current_timer", false).scheduleAtFixedRate(delay = 0, period = 100) {
+    timer.scheduleAtFixedRate(delay = 0, period = 100) {
       // Timer tasks run on the timer's own thread, and the views may only be changed on the main
       // thread.
       runOnUiThread {
@@ -145,12 +153,14 @@ class VirtualCredentialActivity : Hilt_VirtualCredentialActivity() {
     hints[EncodeHintType.MARGIN] = 0
     val multiFormatWriter = MultiFormatWriter()
     try {
-      // If encoding throws WriterException, the method returns null and the barcode view gets no
-      // image.
+      // If encoding throws WriterException, or IllegalArgumentException for empty contents, the
+      // method returns null and the barcode view gets no image.
       val bitMatrix = multiFormatWriter.encode(contents, BarcodeFormat.CODE_128, width, height, hints)
       bitmap = bitmapFromBitMatrix(bitMatrix)
       bitmap = rotateBitmap(bitmap, 0f)
     } catch (e: WriterException) {
+      e.printStackTrace()
+    } catch (e: IllegalArgumentException) {
       e.printStackTrace()
     }
     return bitmap

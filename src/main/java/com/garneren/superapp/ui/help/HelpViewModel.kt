@@ -3,12 +3,14 @@ package com.garneren.superapp.ui.help
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.garneren.superapp.domain.usecase.GetUserUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
+@HiltViewModel
 class HelpViewModel @Inject constructor(
     private val getUserUseCase: GetUserUseCase,
 ) : ViewModel(), CoroutineScope {

@@ -11,15 +11,23 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.garneren.superapp.databinding.FragmentWebviewBinding
 import com.garneren.ui.dialogs.loaders.hideLoadingDialog
 import com.garneren.ui.dialogs.loaders.showLoadingDialog
 
 /**
- * Shows url in a WebView behind a loading dialog that stays up until a page finishes loading.
+ * Shows url in a WebView behind a loading dialog that stays up until a page finishes loading. The
+ * url is kept in the arguments, so the fragment the system re-creates shows it too.
  */
-class InfoWebFragment(val url: String) : Fragment() {
+class InfoWebFragment() : Fragment() {
+
+    constructor(url: String) : this() {
+        arguments = bundleOf("url" to url)
+    }
+
+    val url: String get() = requireArguments().getString("url", "")
 
     private var _binding: FragmentWebviewBinding? = null
 
@@ -81,5 +89,10 @@ class InfoWebFragment(val url: String) : Fragment() {
         }
 
         return _binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }

@@ -17,6 +17,7 @@ import com.garneren.superapp.ui.utils.PreferencesController
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlin.coroutines.CoroutineContext
@@ -31,6 +32,7 @@ import kotlinx.coroutines.withContext
  * Login-screen state; each call posts its outcome to LiveData, with one-shot signals wrapped in
  * SingleEvent.
  */
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     @ApplicationContext context: Context, internal val checkTermsUseCase: CheckTermsUseCase,
     internal val getProductVersionUseCase: GetProductVersionUseCase,
@@ -114,6 +116,7 @@ class LoginViewModel @Inject constructor(
             getUserUseCase.getProfile()
         }) {
             is Result.Success -> {
+                _dataProfile.postValue(response.data)
                 // The loading flag is not cleared here; checkTerms posts it again and clears it
                 // when it finishes, so the indicator stays on across both requests.
                 checkTerms()

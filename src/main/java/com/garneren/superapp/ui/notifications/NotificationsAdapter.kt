@@ -40,6 +40,7 @@ class NotificationsAdapter(val context: Context) :
                 this.txtDescription.text = item.description
 
                 //Logica para color y etiqueta
+                this.vv2.visibility = View.VISIBLE
                 when (item.status) {
                     "NEW" -> {
 

@@ -7,6 +7,7 @@ import com.garneren.core.base.utils.Result
 import com.garneren.superapp.data.entity.notificationIdAndStatusList
 import com.garneren.superapp.domain.model.NotificationModel
 import com.garneren.superapp.domain.usecase.GetNotificationUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
@@ -17,6 +18,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class NotificationsViewModel @Inject constructor(
     private val getNotificationUseCase: GetNotificationUseCase
 ) : ViewModel(),CoroutineScope {

@@ -9,6 +9,7 @@ import com.garneren.common.utils.SingleEvent
 import com.garneren.core.base.utils.Result
 import com.garneren.superapp.data.entity.IDCardValidateResponse
 import com.garneren.superapp.domain.usecase.GetUserUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
@@ -18,6 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val getUserUseCase: GetUserUseCase
 ) : ViewModel(), CoroutineScope {

@@ -13,6 +13,7 @@ import com.garneren.superapp.domain.model.ServiceModel
 import com.garneren.superapp.domain.usecase.GetServicesUseCase
 import com.garneren.superapp.domain.usecase.UpdateServiceUseCase
 import com.garneren.superapp.ui.utils.PreferencesController
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
@@ -22,6 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class MyServiceViewModel @Inject constructor(
     private val getServicesUseCase: GetServicesUseCase,
     private val updateServiceUseCase: UpdateServiceUseCase,
@@ -69,17 +71,16 @@ class MyServiceViewModel @Inject constructor(
     }
 
     private fun sortServicesBySequence(services: List<ServiceModel>): List<ServiceModel> {
-        // Order by parent sequence, then sequence, then id; a missing value on the left compares as equal,
-        // a missing value on the right counts as 0.
+        // Order by parent sequence, then sequence, then id; a missing value counts as 0.
         return services.sortedWith { model, other ->
-            if (model.parentSequence == other.parentSequence) {
-                if (model.sequence == other.sequence) {
-                    model.id?.let { it.compareTo(other.id ?: 0) } ?: 0
+            if ((model.parentSequence ?: 0) == (other.parentSequence ?: 0)) {
+                if ((model.sequence ?: 0) == (other.sequence ?: 0)) {
+                    (model.id ?: 0).compareTo(other.id ?: 0)
                 } else {
-                    model.sequence?.let { it.compareTo(other.sequence ?: 0) } ?: 0
+                    (model.sequence ?: 0).compareTo(other.sequence ?: 0)
                 }
             } else {
-                model.parentSequence?.let { it.compareTo(other.parentSequence ?: 0) } ?: 0
+                (model.parentSequence ?: 0).compareTo(other.parentSequence ?: 0)
             }
         }
     }

@@ -18,6 +18,8 @@ class SplashActivity : BaseActivity() {
 
     lateinit var preferencesController: PreferencesController
 
+    private val splashHandler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySplashBinding.inflate(layoutInflater)
@@ -36,14 +38,22 @@ class SplashActivity : BaseActivity() {
 
     }
 
+    /**
+     * Leaving the splash before the delay ends drops the pending goToLogin; the next resume posts
+     * it again.
+     */
+    override fun onPause() {
+        super.onPause()
+        splashHandler.removeCallbacksAndMessages(null)
+    }
+
 
     /**
      * Posts to the main looper, so goToLogin runs on the UI thread 2500 ms later. It is called
-     * from onResume, so each resume posts one more callback.
+     * from onResume, and onPause removes it, so one callback at most is pending.
      */
     private fun startSplashScreenHandler() {
-        val mainLooper = Looper.getMainLooper()
-        Handler(mainLooper).postDelayed(
+        splashHandler.postDelayed(
             ::goToLogin,
             2500L
         )

@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.garneren.core.base.utils.Result
 import com.garneren.superapp.domain.model.TelephoneExchangeModel
 import com.garneren.superapp.domain.usecase.GetTelephoneExchangeUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
@@ -21,6 +22,7 @@ import kotlinx.coroutines.withContext
  * Acts as its own coroutine scope. Every launch runs under currentJob, so onCleared cancels them
  * together.
  */
+@HiltViewModel
 class TelephoneExchangeViewModel @Inject constructor(
     internal val getTelephoneExchangeUseCase: GetTelephoneExchangeUseCase
 ) : ViewModel(), CoroutineScope {

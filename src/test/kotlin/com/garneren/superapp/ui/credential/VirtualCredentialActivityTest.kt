@@ -17,6 +17,8 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,7 +40,10 @@ class VirtualCredentialActivityTest {
     fun anActiveLeaderGetsTheBarcodeOfTheCodeAndTheClock() {
         runBlocking { layer.signIn(UG) }
         layer.prefs.enableLeader = true // as the home screen stores the server's answer for this student
-        val credential = open()
+        val timers = { Thread.getAllStackTraces().keys.filter { it.name == "current_timer" } }
+        val before = timers()
+        val screen = Robolectric.buildActivity(VirtualCredentialActivity::class.java).setup()
+        val credential = screen.get()
         assertEquals(listOf("Ana Torres Ríos", "Ingeniería de Sistemas", "Pregrado", "ACTIVO"),
             listOf(R.id.user_name_text, R.id.user_career_text, R.id.user_modality_text, R.id.pill_text).map { credential.text(it) })
         awaitMain { true.takeIf { credential.text(R.id.time_text).matches(Regex("\\d\\d:\\d\\d:\\d\\d")) } }
@@ -52,13 +57,21 @@ class VirtualCredentialActivityTest {
         assertEquals(listOf(true, false, true), listOf(R.id.barcode, R.id.error_barcode, R.id.leader).map { credential.shown(it) })
         assertEquals(com.garneren.uicomponents.R.drawable.black_box,
             shadowOf(credential.findViewById<View>(R.id.pill_card).background).createdFromResId)
+
+        // leaving the screen stops its clock
+        val clock = (timers() - before.toSet()).single()
+        screen.pause().stop().destroy()
+        clock.join(2000)
+        assertFalse(clock.isAlive)
     }
 
     @Test
     fun anotherStatusGetsTheBarcodeErrorWithoutLeaderStyling() {
         StubBackend.student("u20211b002")!!.getAsJsonObject("profile").addProperty("status", "Egresado")
         runBlocking { layer.signIn(WV) }
+        layer.prefs.userCode = "" // no code saved: nothing to encode
         val credential = open()
+        assertNull((credential.findViewById<ImageView>(R.id.barcode).drawable as BitmapDrawable).bitmap)
         assertEquals("EGRESADO", credential.text(R.id.pill_text))
         assertEquals(listOf(false, true, false), listOf(R.id.barcode, R.id.error_barcode, R.id.leader).map { credential.shown(it) })
         assertEquals(com.garneren.uicomponents.R.drawable.white_box,

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import backend.StubBackend
 import com.garneren.superapp.R
 import com.garneren.superapp.domain.usecase.StubbedDataLayer
@@ -120,6 +121,7 @@ class LoginActivityTest {
         assertEquals("FRAGMENT_STUDENT", home.getStringExtra(Constants.EXTRA_FRAGMENT_ORIGIN))
         assertEquals("LOGIN", home.getStringExtra(Constants.INTENT_EXTRA_ORIGIN))
         assertTrue(login.isFinishing)
+        assertEquals("Ana Torres Ríos", ViewModelProvider(login)[LoginViewModel::class.java].dataProfile.value!!.fullName)
         with(layer.prefs) {
             assertEquals("stub.$UG", token)
             assertEquals(UG, userPrincipal)

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.garneren.superapp.R
 import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.UG
 import com.garneren.superapp.ui.ava.AvaWebViewActivity
+import com.garneren.superapp.ui.info.InfoWebFragment
 import com.garneren.superapp.ui.info.InfoWebViewActivity
 import com.garneren.superapp.ui.info.screens.AnotherWebViewFragment
 import com.garneren.superapp.ui.tutoring.TutoringWebViewActivity
@@ -23,6 +24,7 @@ import com.garneren.ui.webvies.WebViewFragment
 import com.garneren.ui.webvies.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,6 +84,10 @@ class WebViewsTest {
         val activity = open(InfoWebViewActivity::class.java, Constants.WEB_VIEW_TYPE to "NEWS")
         assertTrue((page(activity) as AnotherWebViewFragment).binding.webViewLegalClauses.tap("https://portal.example/noticias/42"))
         assertEquals(Uri.parse("https://portal.example/noticias/42"), shadowOf(activity).nextStartedActivity.data)
+        // a link that no installed app opens leaves the page as it is
+        shadowOf(app).checkActivities(true)
+        assertTrue((page(activity) as AnotherWebViewFragment).binding.webViewLegalClauses.tap("zoommtg://zoom.us/join?confno=8125550100"))
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
@@ -99,7 +105,8 @@ class WebViewsTest {
 
     @Test
     fun infoPagerLoadsNewsAndEventsUnderTheirOwnTitles() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = screen.get()
         val pager = ViewPager2(activity).apply { id = View.generateViewId() }
         activity.setContentView(pager)
         val adapter = ViewPagerAdapter(activity.supportFragmentManager, activity.lifecycle, prefs)
@@ -112,5 +119,10 @@ class WebViewsTest {
             titles[it] to shadowOf(page.findViewById<WebView>(R.id.wv_options)).lastLoadedUrl
         }
         assertEquals(listOf("Noticias" to "https://webinfo.example/noticias?_session=app", "Eventos" to "https://webinfo.example/eventos?_session=app"), pages)
+
+        // the system re-creates the pages with the screen, each on its own url
+        screen.recreate()
+        val restored = (0 until adapter.itemCount).map { (screen.get().supportFragmentManager.findFragmentByTag("f$it") as InfoWebFragment).url }
+        assertEquals(pages.map { it.second }, restored)
     }
 }

@@ -9,6 +9,7 @@ import com.garneren.core.base.utils.Result
 import com.garneren.superapp.data.entity.AcceptTermsResponse
 import com.garneren.superapp.domain.usecase.AcceptTermsUseCase
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -17,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class AppConditionsViewModel @Inject constructor(
     @ApplicationContext context: Context,
     private val acceptTermsUseCase: AcceptTermsUseCase

@@ -26,6 +26,7 @@ import com.garneren.superapp.domain.usecase.GetUserUseCase
 import com.garneren.superapp.ui.base.AnalyticsTracker
 import com.garneren.superapp.ui.utils.PreferencesController
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -35,6 +36,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
+@HiltViewModel
 class HomeStudentViewModel @Inject constructor(
     val getCourseWidgetUseCase: GetCourseWidgetUseCase,
     val getScheduleWidgetUseCase: GetScheduleWidgetUseCase,

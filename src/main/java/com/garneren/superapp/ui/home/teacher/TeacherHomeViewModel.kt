@@ -9,6 +9,7 @@ import com.garneren.superapp.domain.model.ResponseLoginModel
 import com.garneren.superapp.domain.usecase.GetUserUseCase
 import com.garneren.superapp.ui.utils.PreferencesController
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlin.coroutines.CoroutineContext
@@ -17,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
+@HiltViewModel
 class TeacherHomeViewModel @Inject constructor(
     private val preferencesController: PreferencesController,
     private val getUserUseCase: GetUserUseCase

@@ -1,6 +1,7 @@
 package com.garneren.superapp.ui.info.screens
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -105,15 +106,18 @@ abstract class AnotherWebViewFragment : Fragment() {
     }
 
     /**
-     * Every link leaves the WebView: tel: opens the dialer and anything else goes to ACTION_VIEW.
-     * Returning true keeps the current page loaded.
+     * Every link leaves the WebView: tel: opens the dialer and anything else goes to ACTION_VIEW; a
+     * link that no installed app can open is ignored. Returning true keeps the current page loaded.
      */
     protected open fun onOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         val url = request.url.toString()
-        if (url.startsWith("tel:")) {
-            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
-        } else {
-            view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            if (url.startsWith("tel:")) {
+                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+            } else {
+                view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            }
+        } catch (e: ActivityNotFoundException) {
         }
         return true
     }

@@ -1,5 +1,6 @@
 package com.garneren.superapp.ui.notifications.detail
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -72,9 +73,13 @@ class NotificationsDetailActivity : Hilt_NotificationsDetailActivity() {
         }
     }
 
+    // A link that no installed app can open leaves the screen as it is.
     private fun openUrlInBrowser(url: String?) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     private fun setUpObservers() {

@@ -12,6 +12,8 @@ import com.garneren.superapp.domain.usecase.StubbedDataLayer.Companion.WV
 import com.garneren.superapp.ui.notifications.NotificationsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +47,11 @@ class NotificationsDetailActivityTest {
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertEquals(link, opened.dataString)
         }
+        // on a device with no app that opens the link, the tap leaves the screen as it is
+        shadowOf(layer.app).checkActivities(true)
+        detail.findViewById<Button>(R.id.btn_first).performClick()
+        assertNull(shadowOf(detail).nextStartedActivity)
+        assertFalse(detail.isFinishing)
 
         detail.findViewById<android.view.View>(com.garneren.uicomponents.R.id.imageView_toolbar_back).performClick()
         val back = shadowOf(detail).nextStartedActivity
