@@ -25,8 +25,8 @@ class PsychologicalGuidanceAdapter(val context: Context) :
 
         val icon = itemBinding.icon
 
-        // Set once per holder; bind never resets visibility, so a recycled view keeps its expanded
-        // or collapsed state.
+        // Set once per holder; bind shows each channel collapsed, so a recycled view does not keep
+        // the expanded state of the channel it showed before.
         init {
             icon.setOnClickListener {
                 showOrHideContent(icon, itemBinding.helpChannelsView)
@@ -37,6 +37,8 @@ class PsychologicalGuidanceAdapter(val context: Context) :
             psychologicalGuidance: PsychologicalGuidanceModel.DataPsychologicalGuidanceModel
         ): ViewHolderPsychologicalGuidancePrincipalCardBinding {
             itemBinding.title.text = psychologicalGuidance.helpChannel
+            itemBinding.helpChannelsView.visibility = View.GONE
+            icon.setImageResource(R.drawable.ic_content_expand)
             // A new detail adapter on every bind, so a recycled card never shows the previous
             // channel's details.
             val adapter =  PsychologicalGuidanceDetailAdapter(itemBinding.root.context)

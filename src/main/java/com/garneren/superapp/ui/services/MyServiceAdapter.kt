@@ -70,6 +70,9 @@ class MyServiceAdapter(val context: Context, private val viewModel: MyServiceVie
                             loadSvgFromUrl(item.imageUrl)
                         }
                         withContext(Dispatchers.Main) {
+                            // A holder rebound to another row during the download keeps that
+                            // row's icon.
+                            if (holder.layoutPosition != position) return@withContext
                             if (svgDrawable != null) {
                                 // Convertir SVG a PictureDrawable para mostrarlo en el adaptador
                                 val pictureDrawable = PictureDrawable(svgDrawable.renderToPicture())
@@ -83,12 +86,12 @@ class MyServiceAdapter(val context: Context, private val viewModel: MyServiceVie
                                     .error(R.drawable.ic_group) // Imagen por defecto en caso de error
                                     .into(object : CustomTarget<Drawable>() {
                                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                                            holder.bind().serviceCard.serviceIcon = resource
+                                            if (holder.layoutPosition == position) holder.bind().serviceCard.serviceIcon = resource
                                         }
 
                                         override fun onLoadFailed(errorDrawable: Drawable?) {
                                             super.onLoadFailed(errorDrawable)
-                                            holder.bind().serviceCard.serviceIcon = ContextCompat.getDrawable(context, R.drawable.ic_group)
+                                            if (holder.layoutPosition == position) holder.bind().serviceCard.serviceIcon = ContextCompat.getDrawable(context, R.drawable.ic_group)
                                         }
 
                                         override fun onLoadCleared(placeholder: Drawable?) {

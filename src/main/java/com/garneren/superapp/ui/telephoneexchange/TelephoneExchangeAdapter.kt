@@ -39,6 +39,9 @@ class TelephoneExchangeAdapter(val context: Context) :
 
         fun bind(telephoneExchange: TelephoneExchangeModel.DataTelephoneExchangeModel): ViewHolderTelephoneExchangePrincipalCardBinding {
             itemBinding.departmentTxt.setText(telephoneExchange.department)
+            // Each department starts collapsed, whatever the recycled view showed before.
+            itemBinding.telephoneNumbersView.visibility = android.view.View.GONE
+            icon.setImageResource(R.drawable.ic_content_expand)
 
             // A new nested adapter is built on every bind, so the numbers always belong to the
             // department just bound.

@@ -14,16 +14,17 @@ import com.garneren.superapp.R
 object ConstantFunctions {
 
     /**
-     * A new instance is built on every call, so each view runs its own 400 ms eased animation.
+     * A new instance is built on every call, so each view runs its own 400 ms eased animation,
+     * sliding up by its own height.
      */
     fun animationView(): Animation {
-        val fromXType: Int = -1
+        val fromXType: Int = Animation.RELATIVE_TO_SELF
         val fromXValue: Float = 0.0f
-        val toXType: Int = -1
+        val toXType: Int = Animation.RELATIVE_TO_SELF
         val toXValue: Float = 0.0f
-        val fromYType: Int = -1
+        val fromYType: Int = Animation.RELATIVE_TO_SELF
         val fromYValue: Float = 1.0f
-        val toYType: Int = -1
+        val toYType: Int = Animation.RELATIVE_TO_SELF
         val toYValue: Float = 0.0f
 
         val animation =  TranslateAnimation(

@@ -1,6 +1,8 @@
 package com.garneren.superapp.ui.utils
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -43,12 +45,16 @@ class SliderCoursesView(context: Context, attrs: AttributeSet? = null) :
 
     /**
      * Each call adds another scroll listener and indicator decoration; earlier ones are not
-     * removed.
+     * removed. Like SliderRotationView's, it can run only once per view, for its snap helper.
      */
     fun setAdapter(adapter: RecyclerView.Adapter<*>, listSize: Int, items: List<CourseModel>) {
         // The wrap-around in the timer uses this count, not items.size.
         size = listSize
         courses = items
+        binding.rvCourseWidgetCards.adapter = adapter
+        binding.rvCourseWidgetCards.layoutManager = layoutManager
+        snapHelper = PagerSnapHelper()
+        snapHelper?.attachToRecyclerView(binding.rvCourseWidgetCards)
 
         // With zero or one item there is nothing to page through, so nothing is registered.
         if (adapter.itemCount > 1) {
@@ -63,6 +69,7 @@ class SliderCoursesView(context: Context, attrs: AttributeSet? = null) :
             }
 
             binding.rvCourseWidgetCards.addItemDecoration(CirclePagerIndicatorDecoration())
+            restartSmoothAutoScroll()
 
         }
     }
@@ -84,23 +91,26 @@ class SliderCoursesView(context: Context, attrs: AttributeSet? = null) :
     }
 
     /**
-     * Runs on the Timer's background thread. With size 3, page goes 0, 1, 2, 0, …
+     * The Timer ticks on its background thread and posts each step to the main thread, where page
+     * and the list are read and changed. With size 3, page goes 0, 1, 2, 0, …
      */
     private fun restartSmoothAutoScroll() {
         timer = Timer()
         val task = object : TimerTask() {
             override fun run() {
-                page = if (size - 1 == page) {
-                    0
-                } else {
-                    page + 1
-                }
-                try {
-                    val recyclerView = binding.rvCourseWidgetCards
-                    if (visibility == View.VISIBLE) {
-                        layoutManager?.smoothScrollToPosition(recyclerView, RecyclerView.State(), page)
+                Handler(Looper.getMainLooper()).post {
+                    page = if (size - 1 == page) {
+                        0
+                    } else {
+                        page + 1
                     }
-                } catch (exception: IllegalStateException) {
+                    try {
+                        val recyclerView = binding.rvCourseWidgetCards
+                        if (visibility == View.VISIBLE) {
+                            layoutManager?.smoothScrollToPosition(recyclerView, RecyclerView.State(), page)
+                        }
+                    } catch (exception: IllegalStateException) {
+                    }
                 }
             }
         }

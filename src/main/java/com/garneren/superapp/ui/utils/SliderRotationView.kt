@@ -1,6 +1,8 @@
 package com.garneren.superapp.ui.utils
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -101,27 +103,30 @@ class SliderRotationView(context: Context, attrs: AttributeSet? = null) :
 
     /**
      * Call stopSmoothAutoScroll first. Otherwise the old timer keeps running and both advance
-     * page.
+     * page. The Timer ticks on its background thread and posts each step to the main thread,
+     * where page and the list are read and changed.
      */
     fun restartSmoothAutoScroll() {
         timer = Timer()
         val task = object : TimerTask() {
             override fun run() {
-                // With size 4, page goes 0, 1, 2, 3, 0. A page of -1 after a failed snap lookup
-                // moves to 0.
-                page = if (size - 1 == page) {
-                    0
-                } else {
-                    page + 1
-                }
-                try {
-                    val recyclerView = binding.rvwSliderRotation
-                    // Only this view's own visibility is checked. page still advances while
-                    // hidden, so the slider resumes further along.
-                    if (visibility == View.VISIBLE) {
-                        layoutManager?.smoothScrollToPosition(recyclerView, RecyclerView.State(), page)
+                Handler(Looper.getMainLooper()).post {
+                    // With size 4, page goes 0, 1, 2, 3, 0. A page of -1 after a failed snap lookup
+                    // moves to 0.
+                    page = if (size - 1 == page) {
+                        0
+                    } else {
+                        page + 1
                     }
-                } catch (exception: IllegalStateException) {
+                    try {
+                        val recyclerView = binding.rvwSliderRotation
+                        // Only this view's own visibility is checked. page still advances while
+                        // hidden, so the slider resumes further along.
+                        if (visibility == View.VISIBLE) {
+                            layoutManager?.smoothScrollToPosition(recyclerView, RecyclerView.State(), page)
+                        }
+                    } catch (exception: IllegalStateException) {
+                    }
                 }
             }
         }

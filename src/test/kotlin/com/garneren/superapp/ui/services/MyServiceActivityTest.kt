@@ -3,6 +3,7 @@ package com.garneren.superapp.ui.services
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.PictureDrawable
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -62,6 +63,16 @@ class MyServiceActivityTest {
         assertTrue(shadowOf(others.rows()[1].icon()).createdFromResId != R.drawable.ic_group)
         awaitMain { true.takeIf { others.rows()[2].icon() is BitmapDrawable } }
         assertEquals(listOf(R.drawable.ic_group, R.drawable.ic_group), listOf(2, 6).map { shadowOf(others.rows()[it].icon()).createdFromResId })
+        // a card rebound to another service while its icon downloads keeps that service's icon
+        val services = others.adapter as MyServiceAdapter
+        val reused = services.createViewHolder(others, 0).also { services.bindViewHolder(it, 0) }
+        val recycled = RecyclerView.RecycledViewPool().apply { putRecycledView(reused) }
+        services.bindViewHolder(recycled.getRecycledView(0)!!, 6)
+        val other = services.createViewHolder(others, 0).also { services.bindViewHolder(it, 0) }
+        awaitMain { true.takeIf { other.itemView.icon() is PictureDrawable } }
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.drawable.ic_group, shadowOf(reused.itemView.icon()).createdFromResId)
 
         (others.rows()[0].findViewById<ViewGroup>(UiR.id.service_card).getChildAt(0)).performClick()
         val opened = shadowOf(screen).nextStartedActivity

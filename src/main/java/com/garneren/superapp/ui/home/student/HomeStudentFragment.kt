@@ -1343,11 +1343,15 @@ class HomeStudentFragment : Hilt_HomeStudentFragment(),
     }
 
     override fun bannerDetail(item: DataBannerModel) {
-        // The URL opens only when present, but the click is tracked either way, with an empty
-        // title if bannerTitle is null.
+        // The URL opens only when present and some app can open it, but the click is tracked
+        // either way, with an empty title if bannerTitle is null.
         if (!item.url.isNullOrEmpty()) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.url))
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app opens this link: the tap opens nothing.
+            }
         }
 
         AnalyticsTracker.eventCLickBanner("click_banner",

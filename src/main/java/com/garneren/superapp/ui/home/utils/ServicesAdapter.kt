@@ -87,6 +87,8 @@ class ServicesAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.
 
                 // A null or empty URL shows the placeholder without any network request.
                 if (service.imageUrl == null || service.imageUrl!!.isEmpty()) {
+                    // A recycled tile drops the icon of the service it showed before.
+                    binding.imgTool.setImageDrawable(null)
                     binding.imgTool.setBackgroundResource(R.drawable.ic_group)
                 } else {
                     // The SVG is downloaded off the main thread, and views are touched only back
@@ -95,15 +97,15 @@ class ServicesAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.
                         val svg: SVG? = loadSvgFromUrl(service.imageUrl)
 
                         withContext(Dispatchers.Main) {
+                            // The holder may have been rebound to another row during the
+                            // download; then this result is not its icon.
+                            if (holder.getLayoutPosition() != position) return@withContext
                             if ((svg != null)) {
                                 // Renders the SVG to a Picture object
                                 val picture: Picture = svg.renderToPicture()
 
                                 // Converts the Picture image to a Drawable
                                 val drawable: Drawable = PictureDrawable(picture)
-                                // The holder may have been rebound to another row during the
-                                // download, so the animation starts only if it still shows this
-                                // position.
                                 if (holder.getLayoutPosition() == position) {
                                     binding.imgTool.setAnimation(R.raw.anim_30_regular)
                                     binding.imgTool.setRepeatCount(ValueAnimator.INFINITE)

@@ -3,6 +3,7 @@ package com.garneren.superapp.ui.home.student
 import android.content.Intent
 import android.graphics.drawable.PictureDrawable
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.StubBackend
 import com.garneren.superapp.R
+import com.garneren.superapp.domain.model.ServiceModel
 import com.garneren.superapp.domain.service.FeatureFlagService
 import com.garneren.superapp.domain.usecase.GetServicesUseCase
 import com.garneren.superapp.domain.usecase.StubbedDataLayer
@@ -45,6 +47,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -138,6 +141,22 @@ class HomeStudentFragmentTest {
         val tile = home.row(R.id.rv_tools, 0)
         assertEquals("Aula virtual", tile.text(R.id.txtTitle))
         Home.waitFor("service icon") { tile.find<ImageView>(R.id.imgTool).drawable is PictureDrawable }
+        // a tile rebound to a service without an icon shows none, even when the earlier one's comes late
+        val tools = home.find<RecyclerView>(R.id.rv_tools)
+        val icons = ServicesAdapter(activity).apply { services = mutableListOf((tools.adapter as ServicesAdapter).services[0], ServiceModel(title = "Sin icono")) }
+        val recycled = RecyclerView.RecycledViewPool()
+        val reused = icons.createViewHolder(tools, 0).also { icons.bindViewHolder(it, 0) }
+        Home.waitFor("its icon") { reused.itemView.find<ImageView>(R.id.imgTool).drawable is PictureDrawable }
+        for (position in listOf(1, 0, 1)) {
+            recycled.putRecycledView(reused)
+            icons.bindViewHolder(recycled.getRecycledView(0)!!, position)
+            if (position == 1) assertNull(reused.itemView.find<ImageView>(R.id.imgTool).drawable)
+        }
+        val other = icons.createViewHolder(tools, 0).also { icons.bindViewHolder(it, 0) }
+        Home.waitFor("the other's icon") { other.itemView.find<ImageView>(R.id.imgTool).drawable is PictureDrawable }
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(reused.itemView.find<ImageView>(R.id.imgTool).drawable)
         assertEquals(Uri.parse("https://lms.campus.example"), activity.tap(tile.find(R.id.gridCard)).data)
 
         assertEquals("2", home.text(R.id.img_counter))
