@@ -30,6 +30,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import com.garneren.common.extensions.openWebPage
 import com.garneren.navigation.FeatureModules
 import com.garneren.navigation.FeatureNavigationHelper
 import com.garneren.superapp.R
@@ -1346,12 +1347,7 @@ class HomeStudentFragment : Hilt_HomeStudentFragment(),
         // The URL opens only when present and some app can open it, but the click is tracked
         // either way, with an empty title if bannerTitle is null.
         if (!item.url.isNullOrEmpty()) {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.url))
-            try {
-                startActivity(intent)
-            } catch (e: ActivityNotFoundException) {
-                // No installed app opens this link: the tap opens nothing.
-            }
+            requireContext().openWebPage(item.url!!)
         }
 
         AnalyticsTracker.eventCLickBanner("click_banner",

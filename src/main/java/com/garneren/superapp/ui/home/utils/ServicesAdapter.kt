@@ -106,11 +106,9 @@ class ServicesAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.
 
                                 // Converts the Picture image to a Drawable
                                 val drawable: Drawable = PictureDrawable(picture)
-                                if (holder.getLayoutPosition() == position) {
-                                    binding.imgTool.setAnimation(R.raw.anim_30_regular)
-                                    binding.imgTool.setRepeatCount(ValueAnimator.INFINITE)
-                                    binding.imgTool.playAnimation()
-                                }
+                                binding.imgTool.setAnimation(R.raw.anim_30_regular)
+                                binding.imgTool.setRepeatCount(ValueAnimator.INFINITE)
+                                binding.imgTool.playAnimation()
 
                                 binding.imgTool.setImageDrawable(drawable)
                             } else {

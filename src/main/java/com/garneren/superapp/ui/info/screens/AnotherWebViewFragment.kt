@@ -15,6 +15,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import com.garneren.common.extensions.openWebPage
 import com.garneren.superapp.ui.utils.PreferencesController
 import com.garneren.uicomponents.databinding.FragmentAnotherWebViewBinding
 
@@ -111,13 +112,13 @@ abstract class AnotherWebViewFragment : Fragment() {
      */
     protected open fun onOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         val url = request.url.toString()
-        try {
-            if (url.startsWith("tel:")) {
+        if (url.startsWith("tel:")) {
+            try {
                 startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
-            } else {
-                view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
             }
-        } catch (e: ActivityNotFoundException) {
+        } else {
+            view.context.openWebPage(url)
         }
         return true
     }

@@ -1,13 +1,12 @@
 package com.garneren.superapp.ui.notifications.detail
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.gson.Gson
+import com.garneren.common.extensions.openWebPage
 import com.garneren.common.extensions.setStatusBarColor
 import com.garneren.superapp.databinding.ActivityNotificationsDetailBinding
 import com.garneren.superapp.domain.model.NotificationItemModel
@@ -75,11 +74,7 @@ class NotificationsDetailActivity : Hilt_NotificationsDetailActivity() {
 
     // A link that no installed app can open leaves the screen as it is.
     private fun openUrlInBrowser(url: String?) {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        try {
-            startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-        }
+        url?.let { openWebPage(it) }
     }
 
     private fun setUpObservers() {
