@@ -107,8 +107,8 @@ class UpcApp : Hilt_UpcApp() {
                     val md = MessageDigest.getInstance("SHA")
                     md.update(sig.toByteArray())
                     val hashKey =
-                        String(Base64.encode(md.digest(), 0), Charsets.UTF_8)
-                    // Flag 0 is Base64.DEFAULT, so hashKey ends with a newline, and the "=" is
+                        String(Base64.encode(md.digest(), Base64.DEFAULT), Charsets.UTF_8)
+                    // With Base64.DEFAULT, hashKey ends with a newline, and the "=" is
                     // appended after it.
                     Log.i("AppLog", "key:$hashKey=")
                 }
