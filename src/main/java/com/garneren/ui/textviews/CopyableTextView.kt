@@ -77,7 +77,7 @@ class CopyableTextView : ConstraintLayout {
      */
     private fun init(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) {
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = com.garneren.uicomponents.databinding.ViewCopyableTextViewBinding.inflate(layoutInflater, this, true)
+        binding = ViewCopyableTextViewBinding.inflate(layoutInflater, this, true)
 
         // This must run after the inflate above, because the copyableText and toastMessage setters
         // write into the binding's views.

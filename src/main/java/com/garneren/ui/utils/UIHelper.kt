@@ -44,8 +44,7 @@ class UIHelper{
          */
         fun setTextFromHtmlString(text: String): Spanned {
             // This two-argument overload of Html.fromHtml exists only from API 24.
-            val spanned = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
-            return spanned
+            return Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
         }
     }
 

@@ -97,8 +97,7 @@ abstract class CustomDialog(val context: Context) {
      * closing the dialog to the callback.
      */
     fun doneButtonClickListener(func: (() -> Unit)? = null) {
-        val view = buttonView
-        setClickListenerToDialogButton(view, func)
+        setClickListenerToDialogButton(buttonView, func)
     }
 
     open fun onCancelListener(func: () -> Unit): AlertDialog.Builder = builder.setOnCancelListener { func() }
