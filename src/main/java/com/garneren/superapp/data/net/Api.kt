@@ -13,11 +13,11 @@ interface Api {
      */
     @GET("Masservicios/v1/MisServicios")
     suspend fun getServices(
-        @Query("cod_modalidad") code1: String,
-        @Query("cod_campus") code2: String,
-        @Query("cod_facultad") code3: String,
-        @Query("cod_carrera") code4: String,
-        @Query("status") active: String,
+        @Query("cod_modalidad") codModalidad: String,
+        @Query("cod_campus") codCampus: String,
+        @Query("cod_facultad") codFacultad: String,
+        @Query("cod_carrera") codCarrera: String,
+        @Query("status") status: String,
         @Query("ciclo") cycle: String
     ): Response<StudentServiceEntity>
 

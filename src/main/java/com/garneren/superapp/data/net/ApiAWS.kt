@@ -72,10 +72,10 @@ interface ApiAWS {
     suspend fun getVersionProduct(): Response<VersionProductResponse>
 
     @POST("popup")
-    suspend fun findPopup(@Body notificationRequest: PopupRequest): Response<PopupEntity>
+    suspend fun findPopup(@Body popupRequest: PopupRequest): Response<PopupEntity>
 
     @POST("banners")
-    suspend fun findBanner(@Body notificationRequest: BannerRequest): Response<BannerEntity>
+    suspend fun findBanner(@Body bannerRequest: BannerRequest): Response<BannerEntity>
 
     @GET("userCourses/v1/mis-cursos-cad")
     suspend fun getWidgetCourseCad(): Response<CourseWidgetCadResponse>

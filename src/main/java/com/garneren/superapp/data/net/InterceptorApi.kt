@@ -40,20 +40,20 @@ class InterceptorApi(context: Context) : Interceptor {
             requestBuilder.addHeader(AUTHORIZATION, "Bearer $token")
         }
         // addHeader appends, so a request that already sets Content-Type ends up with two values.
-        val request1 = requestBuilder
+        val newRequest = requestBuilder
             .addHeader("Content-Type", "application/json")
             .build()
 
         // The size comes from reading the whole body into memory; a request with no body gives
         // "0-byte".
-        val requestBodySize = requestBody(request1).length.toString() + "-byte"
+        val requestBodySize = requestBody(newRequest).length.toString() + "-byte"
 
-        if (requestBody(request1)?.isNotEmpty() == true) {
+        if (requestBody(newRequest)?.isNotEmpty() == true) {
             Timber.d("Sending request body %s", requestBodySize)
         }
 
         val t1 = System.nanoTime()
-        val response = chain.proceed(request1)
+        val response = chain.proceed(newRequest)
 
         val responseBody: ResponseBody? = response.body
         val contentLength = responseBody?.contentLength()

@@ -195,19 +195,19 @@ class UserRepository @Inject constructor(
                     // This is set on any successful response, even when the list is empty.
                     preferencesController.servicesSaved = true
                     val data = dataMapper.transformDataServiceToModel(response.data)
-                    // Each item is stored with nulls replaced by 0, "" or false, and resourceId_ is
+                    // Each item is stored with nulls replaced by 0, "" or false, and resourceId is
                     // always 0.
                     data.forEach { item ->
                         userLocalDataSource.createService(
                             id = item.id ?: 0,
-                            title_ = item.title ?: "",
-                            subTitle_ = item.description ?: "",
-                            resourceId_ = 0,
-                            imageUrl_ = item.imageUrl ?: "",
-                            favorite_ = item.isFavorite ?: false,
-                            urlExt_ = item.urlExt ?: "",
-                            parentSequence_ = item.parentSequence ?: 0,
-                            sequence_ = item.sequence ?: 0)
+                            title = item.title ?: "",
+                            subTitle = item.description ?: "",
+                            resourceId = 0,
+                            imageUrl = item.imageUrl ?: "",
+                            favorite = item.isFavorite ?: false,
+                            urlExt = item.urlExt ?: "",
+                            parentSequence = item.parentSequence ?: 0,
+                            sequence = item.sequence ?: 0)
                     }
                     // The freshly mapped list is returned directly, not read back from local
                     // storage.

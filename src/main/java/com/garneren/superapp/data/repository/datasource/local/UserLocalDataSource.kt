@@ -166,18 +166,18 @@ class UserLocalDataSource @Inject constructor(
     }
 
     //Services
-    suspend fun createService(id: Int, title_: String, subTitle_: String, resourceId_: Int,
-                              imageUrl_: String, favorite_: Boolean, urlExt_: String, parentSequence_: Int,
-                              sequence_: Int
+    suspend fun createService(id: Int, title: String, subTitle: String, resourceId: Int,
+                              imageUrl: String, favorite: Boolean, urlExt: String, parentSequence: Int,
+                              sequence: Int
     ) {
         // When a row with this id already exists, the method returns without writing. The first
         // stored title, image, favorite flag and sequences are kept, and the new arguments are
         // dropped.
         val item = ServiceEntity(
-            id, title_, subTitle_, resourceId_, imageUrl_, favorite_, urlExt_, parentSequence_, sequence_)
+            id, title, subTitle, resourceId, imageUrl, favorite, urlExt, parentSequence, sequence)
         // Only a null result counts as absent. Any non-null value blocks the insert.
-        val flag = serviceDao.existsService(id);
-        if(flag != null) return
+        val existing = serviceDao.existsService(id)
+        if(existing != null) return
         serviceDao.insertService(item)
     }
 
