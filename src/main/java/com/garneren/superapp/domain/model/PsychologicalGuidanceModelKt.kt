@@ -7,7 +7,5 @@ import com.google.gson.Gson
  */
 fun List<PsychologicalGuidanceModel.DataPsychologicalGuidanceModel>.toJson(): String {
     val gson = Gson()
-    val json = gson.toJson(this)
-
-    return json
+    return gson.toJson(this)
 }

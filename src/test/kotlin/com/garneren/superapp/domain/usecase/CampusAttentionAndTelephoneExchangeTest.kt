@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7: the campus attention and telephone exchange lists. */
+/** The campus attention and telephone exchange lists. */
 @RunWith(RobolectricTestRunner::class)
 class CampusAttentionAndTelephoneExchangeTest {
     private val layer = StubbedDataLayer()

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 10: sign-out's deleteAll empties the student and services tables. */
+/** Sign-out's deleteAll empties the student and services tables. */
 @RunWith(RobolectricTestRunner::class)
 class DeleteAllTest {
     private val layer = StubbedDataLayer()

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: the server's version code, read before sign-in as LoginViewModel does. */
+/** The server's version code, read before sign-in as LoginViewModel does. */
 @RunWith(RobolectricTestRunner::class)
 class GetProductVersionUseCaseTest {
     private val layer = StubbedDataLayer()

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: Microsoft Graph's me and the profile, as LoginViewModel calls them. */
+/** Microsoft Graph's me and the profile, as LoginViewModel calls them. */
 @RunWith(RobolectricTestRunner::class)
 class GetUserUseCaseLoginTest {
     private val layer = StubbedDataLayer()

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: the home screen's data, through the use cases that HomeStudentViewModel's fetch calls use. */
+/** The home screen's data, through the use cases that HomeStudentViewModel's fetch calls use. */
 @RunWith(RobolectricTestRunner::class)
 class HomeDataTest {
     private val layer = StubbedDataLayer()

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 8: the ID card's device link, as ProfileViewModel validates, affiliates and disaffiliates it. */
+/** The ID card's device link, as ProfileViewModel validates, affiliates and disaffiliates it. */
 @RunWith(RobolectricTestRunner::class)
 class IdCardUseCaseTest {
     private val layer = StubbedDataLayer()

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11: with the server down, the calls wrapped in safeApiCall give NOT_NETWORK errors. */
+/** With the server down, the calls wrapped in safeApiCall give NOT_NETWORK errors. */
 @RunWith(RobolectricTestRunner::class)
 class NoNetworkTest {
     private val layer = StubbedDataLayer()

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: the notification pages, their marks and the unread count, as NotificationsViewModel calls them. */
+/** The notification pages, their marks and the unread count, as NotificationsViewModel calls them. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationUseCaseTest {
     private val layer = StubbedDataLayer()

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9: the FCM token registered as LoginViewModel.pushNotification does. */
+/** The FCM token registered as LoginViewModel.pushNotification does. */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationUseCaseTest {
     private val layer = StubbedDataLayer()

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: the student's services, fetched once and then kept in the services table. */
+/** The student's services, fetched once and then kept in the services table. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesUseCaseTest {
     private val layer = StubbedDataLayer()

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: the terms check and acceptance, as LoginViewModel and AppConditionsViewModel call them. */
+/** The terms check and acceptance, as LoginViewModel and AppConditionsViewModel call them. */
 @RunWith(RobolectricTestRunner::class)
 class TermsUseCaseTest {
     private val layer = StubbedDataLayer()
