@@ -138,9 +138,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       if (cachimboCadCard == null) {
         break missingId;
       }
-      // binding_cachimboCitaCard is built from cachimbo_cad_card. Its position in the constructor
-      // call, not its local name, puts it into the cachimboCadCard field.
-      ViewCachimboCadCardStaticBinding binding_cachimboCitaCard = ViewCachimboCadCardStaticBinding.bind(cachimboCadCard);
+      ViewCachimboCadCardStaticBinding binding_cachimboCadCard = ViewCachimboCadCardStaticBinding.bind(cachimboCadCard);
 
       id = R.id.cachimbo_card;
       View cachimboCard = ViewBindings.findChildViewById(rootView, id);
@@ -208,7 +206,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       // The root must be a FrameLayout. The cast comes after every lookup and nested bind has
       // succeeded.
       return new FragmentHomeBinding((FrameLayout) rootView, binding_avaCard, binding_brillaCard,
-          binding_cachimboCitaCard, binding_cachimboCard, binding_coursesWidget,
+          binding_cachimboCadCard, binding_cachimboCard, binding_coursesWidget,
           binding_coursesWidgetCad, dynamicContent, fabAva, binding_schedulesWidget,
           binding_servicesWidget, binding_toolbarHome, binding_tutoringCadCard);
     }
