@@ -27,7 +27,7 @@ object ConstantFunctions {
         val toYType: Int = Animation.RELATIVE_TO_SELF
         val toYValue: Float = 0.0f
 
-        val animation =  TranslateAnimation(
+        return TranslateAnimation(
             fromXType,
             fromXValue,
             toXType,
@@ -40,9 +40,6 @@ object ConstantFunctions {
             duration = 400
             interpolator = android.view.animation.AccelerateDecelerateInterpolator()
         }
-
-
-        return animation
     }
 
     fun getDrawable(context: Context, id : Int) : Drawable? {

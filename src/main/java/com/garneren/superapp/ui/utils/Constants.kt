@@ -8,7 +8,7 @@ object Constants {
     /**
      * Spanish language with country ES.
      */
-    val LOCALE_MX = Locale("es", "ES")
+    val LOCALE_ES = Locale("es", "ES")
     const val SPLASH_DISPLAY_DURATION: Int = 2500
     /**
      * 1 day = 86,400,000 ms.

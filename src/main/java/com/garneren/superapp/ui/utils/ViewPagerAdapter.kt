@@ -7,11 +7,11 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.garneren.superapp.ui.info.InfoWebFragment
 
 class ViewPagerAdapter(
-    fragment: FragmentManager,
+    fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
     var preferencesController: PreferencesController
 ) :
-    FragmentStateAdapter(fragment, lifecycle) {
+    FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
      * The page count follows this array, so it must stay in step with createFragment.

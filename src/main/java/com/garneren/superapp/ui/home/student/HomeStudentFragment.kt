@@ -493,7 +493,7 @@ class HomeStudentFragment : Hilt_HomeStudentFragment(),
 
         setUpScheduleWidgetDate()
 
-        homeStudentViewModel.getTotalUnreadNotifications_2()
+        homeStudentViewModel.getTotalUnreadNotifications()
         homeStudentViewModel.getServicesWidget()
     }
 
@@ -509,7 +509,7 @@ class HomeStudentFragment : Hilt_HomeStudentFragment(),
             homeStudentViewModel.getPopup()
         }
 
-        homeStudentViewModel.getTotalUnreadNotifications_2()
+        homeStudentViewModel.getTotalUnreadNotifications()
         homeStudentViewModel.getServicesWidget()
     }
 
@@ -720,8 +720,7 @@ class HomeStudentFragment : Hilt_HomeStudentFragment(),
         }
     }
 
-    private fun whenScheduleIsExpanded(value: Boolean){
-        val isExpanded = value
+    private fun whenScheduleIsExpanded(isExpanded: Boolean){
         if (isExpanded) {
             binding.schedulesWidget.showMoreText.text = "Ocultar día completo"
             binding.schedulesWidget.showMoreIcon.setImageResource(R.drawable.ic_sw_arrow_up)
@@ -731,8 +730,7 @@ class HomeStudentFragment : Hilt_HomeStudentFragment(),
         }
     }
 
-    private fun whenScheduleIsEmpty(value: Boolean) {
-        val isEmpty = value
+    private fun whenScheduleIsEmpty(isEmpty: Boolean) {
         if (isEmpty) {
             binding.schedulesWidget.rvScheduleWidgetCards.visibility = View.GONE
             binding.schedulesWidget.errorView.visibility = View.VISIBLE
@@ -748,9 +746,8 @@ class HomeStudentFragment : Hilt_HomeStudentFragment(),
      * A true value disables and greys out the go-section link and swaps the list for the error
      * view. False only restores the list.
      */
-    private fun whenScheduleHasError(value: Boolean) {
-        val isEmpty = value
-        if (isEmpty) {
+    private fun whenScheduleHasError(hasError: Boolean) {
+        if (hasError) {
             binding.schedulesWidget.txtGoSection.isEnabled = false
             binding.schedulesWidget.imgGoSection.isEnabled = false
             binding.schedulesWidget.txtGoSection.setTextColor(grayColor)
@@ -768,8 +765,7 @@ class HomeStudentFragment : Hilt_HomeStudentFragment(),
     /**
      * An empty course list also disables the go-section link, since there is nothing to open.
      */
-    private fun whenCourseIsEmpty(value: Boolean) {
-        val isEmpty = value
+    private fun whenCourseIsEmpty(isEmpty: Boolean) {
         if (isEmpty) {
             binding.coursesWidget.txtGoSection.isEnabled = false
             binding.coursesWidget.imgGoSection.isEnabled = false
@@ -785,9 +781,8 @@ class HomeStudentFragment : Hilt_HomeStudentFragment(),
         }
     }
 
-    private fun whenCourseHasError(value: Boolean) {
-        val isEmpty = value
-        if (isEmpty) {
+    private fun whenCourseHasError(hasError: Boolean) {
+        if (hasError) {
             binding.coursesWidget.txtGoSection.isEnabled = false
             binding.coursesWidget.imgGoSection.isEnabled = false
             binding.coursesWidget.txtGoSection.setTextColor(grayColor)
@@ -802,8 +797,7 @@ class HomeStudentFragment : Hilt_HomeStudentFragment(),
         }
     }
 
-    private fun whenCourseCadIsExpanded(value: Boolean) {
-        val isExpanded = value
+    private fun whenCourseCadIsExpanded(isExpanded: Boolean) {
         if (isExpanded) {
             binding.coursesWidgetCad.showMoreText.text = "Ocultar todos mis cursos"
             binding.coursesWidgetCad.showMoreIcon.setImageResource(R.drawable.ic_sw_arrow_up)
@@ -818,8 +812,7 @@ class HomeStudentFragment : Hilt_HomeStudentFragment(),
      * Same rule as the standard courses: no enrolled CAD courses disables the link and shows the
      * empty view.
      */
-    private fun whenCourseCadIsEmpty(value: Boolean) {
-        val isEmpty = value
+    private fun whenCourseCadIsEmpty(isEmpty: Boolean) {
         if (isEmpty) {
             binding.coursesWidgetCad.txtGoSection.isEnabled = false
             binding.coursesWidgetCad.imgGoSection.isEnabled = false
@@ -835,9 +828,8 @@ class HomeStudentFragment : Hilt_HomeStudentFragment(),
         }
     }
 
-    private fun whenCourseCadHasError(value: Boolean) {
-        val isEmpty = value
-        if (isEmpty) {
+    private fun whenCourseCadHasError(hasError: Boolean) {
+        if (hasError) {
             binding.coursesWidgetCad.txtGoSection.isEnabled = false
             binding.coursesWidgetCad.imgGoSection.isEnabled = false
             binding.coursesWidgetCad.txtGoSection.setTextColor(grayColor)
@@ -852,8 +844,7 @@ class HomeStudentFragment : Hilt_HomeStudentFragment(),
         }
     }
 
-    private fun whenServiceIsEmpty(value: Boolean) {
-        val isEmpty = value
+    private fun whenServiceIsEmpty(isEmpty: Boolean) {
         if (isEmpty) {
             binding.servicesWidget.rvTools.visibility = View.GONE
             binding.servicesWidget.errorView.visibility = View.VISIBLE
@@ -869,9 +860,8 @@ class HomeStudentFragment : Hilt_HomeStudentFragment(),
         }
     }
 
-    private fun whenServiceHasError(value: Boolean) {
-        val isEmpty = value
-        if (isEmpty) {
+    private fun whenServiceHasError(hasError: Boolean) {
+        if (hasError) {
             binding.servicesWidget.rvTools.visibility = View.GONE
             binding.servicesWidget.errorView.visibility = View.VISIBLE
             binding.servicesWidget.errorIcon.setImageResource(R.drawable.ic_widget_error)
@@ -889,17 +879,15 @@ class HomeStudentFragment : Hilt_HomeStudentFragment(),
     /**
      * Hides the badge and drops its circle background so no empty circle is left in the toolbar.
      */
-    private fun whenTotalUnreadNotificationsIsEmpty(value: Boolean) {
-        val isEmpty = value
+    private fun whenTotalUnreadNotificationsIsEmpty(isEmpty: Boolean) {
         if (isEmpty) {
             binding.toolbarHome.imgCounter.background = null
             binding.toolbarHome.imgCounter.visibility = View.GONE
         }
     }
 
-    private fun whenTotalUnreadNotificationsHasError(value: Boolean) {
-        val isEmpty = value
-        if (isEmpty) {
+    private fun whenTotalUnreadNotificationsHasError(hasError: Boolean) {
+        if (hasError) {
             binding.toolbarHome.imgCounter.background = null
             binding.toolbarHome.imgCounter.visibility = View.GONE
         }

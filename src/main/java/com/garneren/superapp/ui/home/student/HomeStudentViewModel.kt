@@ -6,8 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.garneren.common.utils.connectivity.NetworkUtil
 import com.garneren.core.base.utils.Result
-import com.garneren.superapp.data.entity.CourseWidgetCadResponse
-import com.garneren.superapp.data.entity.ValidateStudentLeaderResponse
 import com.garneren.superapp.domain.model.BannerModel
 import com.garneren.superapp.domain.model.CourseCadModel
 import com.garneren.superapp.domain.model.CourseModel
@@ -134,7 +132,7 @@ class HomeStudentViewModel @Inject constructor(
         when (val result = withContext(Dispatchers.IO) { getUserUseCase.findBanner() }) {
 
             is Result.Success -> {
-                _dataBanner.postValue(result.data as BannerModel)
+                _dataBanner.postValue(result.data)
                 isLoading.postValue(false)
             }
 
@@ -213,7 +211,7 @@ class HomeStudentViewModel @Inject constructor(
                         makeShowMoreVisible(scheduleCards.size)
                     )
                     _dataScheduleWidget.postValue(
-                        this@HomeStudentViewModel.getScheduleWidgetCards(
+                        getScheduleWidgetCards(
                             scheduleCards
                         )
                     )
@@ -366,11 +364,11 @@ class HomeStudentViewModel @Inject constructor(
         )
     }
 
-    fun getTotalUnreadNotifications_2() = launch {
+    fun getTotalUnreadNotifications() = launch {
         isLoading.postValue(true)
         when (val result = withContext(Dispatchers.IO) { getNotificationUseCase.totalUnreadNotifications() }) {
             is Result.Success -> {
-                val resultData = result.data as TotalUnreadNotificationModel
+                val resultData = result.data
                 // A null result or total does not equal 0, so it takes the non-empty branch and
                 // posts the model.
                 if (resultData.result?.total == 0) {
@@ -390,11 +388,11 @@ class HomeStudentViewModel @Inject constructor(
         }
     }
 
-    fun getPointsAccumulated_2() = launch {
+    fun getPointsAccumulated() = launch {
         isLoading.postValue(true)
         when (val result = withContext(Dispatchers.IO) { getUserUseCase.getPointsAccumulated() }) {
             is Result.Success -> {
-                val resultData = result.data as PointsAccumulatedModel
+                val resultData = result.data
                 // A null result or points value is treated as non-zero and posted.
                 if(resultData.result?.points == 0){
                     emptyPointsAccumulated.postValue(true)
@@ -426,7 +424,7 @@ class HomeStudentViewModel @Inject constructor(
 
         when (val result = withContext(Dispatchers.IO) { getUserUseCase.findPopup() }) {
             is Result.Success -> {
-                _dataPopup.postValue(result.data as PopupModel)
+                _dataPopup.postValue(result.data)
             }
 
             is Result.Error -> {
@@ -446,7 +444,7 @@ class HomeStudentViewModel @Inject constructor(
 
         when (val result = withContext(Dispatchers.IO) { getUserUseCase.validateStudentLeader() }) {
             is Result.Success -> {
-                val resultData = result.data as ValidateStudentLeaderResponse
+                val resultData = result.data
                 // A null flag counts as not a leader.
                 if (resultData.flag == true) {
                     _showLeader.postValue(true)
@@ -479,7 +477,7 @@ class HomeStudentViewModel @Inject constructor(
             getUserUseCase.getWidgetCourseCad()
         }) {
             is Result.Success -> {
-                val widgetCourseCadResponse = result.data as CourseWidgetCadResponse
+                val widgetCourseCadResponse = result.data
                 // A Success result whose body has success other than true is still shown as an
                 // error.
                 if (widgetCourseCadResponse.success == true) {
@@ -500,7 +498,7 @@ class HomeStudentViewModel @Inject constructor(
                             makeShowMoreCourseCadVisible(courseCardsList.size)
                         )
                         _dataCourseCad.postValue(
-                            this@HomeStudentViewModel.getWidgetCourseCadCards(
+                            getWidgetCourseCadCards(
                                 courseCardsList
                             )
                         )

@@ -285,10 +285,10 @@ class HomeStudentFragmentTest {
         val notifications = StubBackend.student("u20221c003")!!.getAsJsonArray("notifications")
         val model = ViewModelProvider(fragment)[HomeStudentViewModel::class.java]
         notifications.remove(0)
-        model.getTotalUnreadNotifications_2()
+        model.getTotalUnreadNotifications()
         Home.waitFor("20") { counter.text == "20" }
         notifications.forEach { it.asJsonObject.addProperty("status", "READED") }
-        model.getTotalUnreadNotifications_2()
+        model.getTotalUnreadNotifications()
         Home.waitFor("no badge") { !counter.isVisible }
     }
 
