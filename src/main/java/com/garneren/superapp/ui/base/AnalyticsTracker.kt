@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.installations.FirebaseInstallations
+import com.garneren.superapp.BuildConfig
 import com.garneren.superapp.ui.utils.PreferencesController
 import com.garneren.superapp.ui.utils.Utils
 
@@ -23,7 +24,7 @@ class AnalyticsTracker {
          */
         private var firebaseAnalytics: FirebaseAnalytics? = null
 
-        private var versionCode =  "401011701"
+        private var versionCode =  BuildConfig.VERSION_APP
         /**
          * Read once when the class loads. The SDK level cannot change while the process runs.
          */

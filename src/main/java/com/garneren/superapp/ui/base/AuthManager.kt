@@ -41,8 +41,7 @@ object AuthManager {
 
         val resId: Int = try {
             // Obtener la referencia dinámica al recurso R.raw.*
-            val fieldId = R.raw::class.java.getField(configName).getInt(null)
-            fieldId
+            R.raw::class.java.getField(configName).getInt(null)
         } catch (e: Exception) {
             Log.e(TAG, "Archivo MSAL no encontrado: $configName")
             // If the resource is missing, msalApp stays null and getClient keeps throwing.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.garneren.superapp.BuildConfig
 import com.garneren.superapp.ui.utils.PreferencesController
 
 /**
@@ -13,7 +14,7 @@ class CrashlyticsTracker {
     companion object {
         private var crashlytics: FirebaseCrashlytics? = null
 
-        private var versionCode = "401011701"
+        private var versionCode = BuildConfig.VERSION_APP
         private var versionOs = Build.VERSION.SDK_INT.toString()
 
         private var userCode: String? = null

@@ -184,12 +184,12 @@ class VirtualCredentialActivity : Hilt_VirtualCredentialActivity() {
     val width = bMatrix.width
     val height = bMatrix.height
     val pixels = IntArray(width * height)
-    for (xIdx in 0 until height) {
-      val offset = xIdx * width
-      for (yIdx in 0 until width) {
+    for (y in 0 until height) {
+      val offset = y * width
+      for (x in 0 until width) {
         // BitMatrix is read as (column, row). The pixels are stored row by row to match the stride
         // of width below. For example, with a width of 200, column 5 of row 2 goes to index 405.
-        pixels[offset + yIdx] = if (bMatrix[yIdx, xIdx]) {
+        pixels[offset + x] = if (bMatrix[x, y]) {
           BLACK
         } else {
           WHITE

@@ -110,7 +110,7 @@ class InformativeFragment : Hilt_InformativeFragment() {
         try {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             requireContext().startActivity(intent)
-        } catch (e: android.content.ActivityNotFoundException) {
+        } catch (e: ActivityNotFoundException) {
             Log.e("ServiceAdapter", "Error opening URL: $url", e)
         }
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 
 import com.garneren.common.utils.SingleEvent
 import com.garneren.core.base.utils.Result
+import com.garneren.superapp.BuildConfig
 import com.garneren.superapp.data.entity.CheckTermsResponse
 import com.garneren.superapp.domain.model.UserProfileModel
 import com.garneren.superapp.domain.usecase.CheckTermsUseCase
@@ -74,7 +75,7 @@ class LoginViewModel @Inject constructor(
             is Result.Success -> {
                 isLoading.postValue(SingleEvent(false))
                 // Installed version code; a newer one on the server forces an update
-                val versionCode = 401011701L
+                val versionCode = BuildConfig.VERSION_CODE.toLong()
                 // Only a strictly greater server code forces an update; an equal or lower code
                 // does nothing.
                 if (response.data.versionCode > versionCode) {

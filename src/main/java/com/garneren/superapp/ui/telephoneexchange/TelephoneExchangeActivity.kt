@@ -104,10 +104,10 @@ class TelephoneExchangeActivity : Hilt_TelephoneExchangeActivity() {
     }
 
     private fun getTelephoneExchange(): List<TelephoneExchangeModel.DataTelephoneExchangeModel> {
-        val easyDataList = mutableListOf<TelephoneExchangeModel.DataTelephoneExchangeModel>()
-        TelephoneExchangeModel.telephoneExchangeList.forEach { easyModel ->
-            easyDataList.addAll(easyModel.body)
+        val dataList = mutableListOf<TelephoneExchangeModel.DataTelephoneExchangeModel>()
+        TelephoneExchangeModel.telephoneExchangeList.forEach { telephoneExchange ->
+            dataList.addAll(telephoneExchange.body)
         }
-        return easyDataList
+        return dataList
     }
 }

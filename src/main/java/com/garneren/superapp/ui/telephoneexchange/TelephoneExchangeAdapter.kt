@@ -40,7 +40,7 @@ class TelephoneExchangeAdapter(val context: Context) :
         fun bind(telephoneExchange: TelephoneExchangeModel.DataTelephoneExchangeModel): ViewHolderTelephoneExchangePrincipalCardBinding {
             itemBinding.departmentTxt.setText(telephoneExchange.department)
             // Each department starts collapsed, whatever the recycled view showed before.
-            itemBinding.telephoneNumbersView.visibility = android.view.View.GONE
+            itemBinding.telephoneNumbersView.visibility = View.GONE
             icon.setImageResource(R.drawable.ic_content_expand)
 
             // A new nested adapter is built on every bind, so the numbers always belong to the
@@ -61,11 +61,11 @@ class TelephoneExchangeAdapter(val context: Context) :
          * shown, so a tap hides it. The icon swaps between shrink and expand to match.
          */
         fun showOrHideContent(icon: ImageView, telephones: View) {
-            if (telephones.visibility == android.view.View.GONE) {
-                telephones.visibility = android.view.View.VISIBLE
+            if (telephones.visibility == View.GONE) {
+                telephones.visibility = View.VISIBLE
                 icon.setImageResource(R.drawable.ic_content_shrink)
             } else {
-                telephones.visibility = android.view.View.GONE
+                telephones.visibility = View.GONE
                 icon.setImageResource(R.drawable.ic_content_expand)
             }
 
@@ -73,11 +73,11 @@ class TelephoneExchangeAdapter(val context: Context) :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val sportPoll = telephoneExchangeModel[position]
+        val telephoneExchange = telephoneExchangeModel[position]
 
         when (holder) {
             is TelephoneExchangePrincipalCardCardHolder -> {
-                holder.bind(sportPoll)
+                holder.bind(telephoneExchange)
             }
             else -> {
                 // do nothing

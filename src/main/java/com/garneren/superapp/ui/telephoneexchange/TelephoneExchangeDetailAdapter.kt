@@ -59,20 +59,20 @@ class TelephoneExchangeDetailAdapter(val context: Context,
                     val phoneNumber: String? = telephoneExchangeDetail.phone
                     Log.d("PHONE: ", phoneNumber.toString())
                     openDialer(phoneNumber)
-                    val dptoA = parentDepartment ?: ""
-                    val dptoB = telephoneExchangeDetail.district ?: ""
+                    val department = parentDepartment ?: ""
+                    val district = telephoneExchangeDetail.district ?: ""
                     // The label joins department and district. For example, "A" and "B" give "A -
                     // B". With no district it is just the department, and with neither it is
                     // empty.
-                    val dptoJoin = if (dptoB.isNotEmpty()) {
-                        "$dptoA - $dptoB"
+                    val label = if (district.isNotEmpty()) {
+                        "$department - $district"
                     } else {
-                        dptoA
+                        department
                     }
                     AnalyticsTracker.eventScreen(
                         "click_llamar_central_telefonica",
                         "ayuda - central telefonica",
-                        dptoJoin.toString()
+                        label
                     )
                 }
             }

@@ -33,7 +33,7 @@ class TermsAndCoditionsActivity : BaseActivity() {
         val activity: Activity = this
         // setSystemBarsAppearance exists only from API 30; older devices keep the default status
         // bar icon colour.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Passing the flag as both value and mask switches on light status bars without
             // touching other appearance bits.
             activity.window.decorView.windowInsetsController?.setSystemBarsAppearance(

@@ -52,9 +52,9 @@ class WebViewActivity : AppCompatActivity() {
             path?.let {
                 url = getUrl(path)
             }
-            val titlePlainNumber = extras.getString("EXTRA_TITLE", "")
+            val toolbarTitle = extras.getString("EXTRA_TITLE", "")
             // A missing EXTRA_TITLE leaves the toolbar title empty.
-            binding.toolbar.title = titlePlainNumber.uppercase()
+            binding.toolbar.title = toolbarTitle.uppercase()
 
             binding.wvOptions.settings.builtInZoomControls = true
             binding.wvOptions.settings.javaScriptEnabled = true

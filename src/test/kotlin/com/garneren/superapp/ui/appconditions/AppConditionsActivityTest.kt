@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 9 of issue 7: the terms screen that sign-in opens for the WV student, who has not accepted
+ * The terms screen that sign-in opens for the WV student, who has not accepted
  * the stub's current terms.
  */
 @RunWith(RobolectricTestRunner::class)

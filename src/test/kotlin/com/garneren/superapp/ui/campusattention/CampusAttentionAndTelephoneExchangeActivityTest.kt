@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.garneren.uicomponents.R as UiR
 
-/** Job 6: the help tab's campus attention and telephone exchange lists, from the stub backend. */
+/** The help tab's campus attention and telephone exchange lists, from the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 class CampusAttentionAndTelephoneExchangeActivityTest {
     private val layer = StubbedDataLayer().apply { runBlocking { signIn(UG) } }

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: the virtual credential of the signed-in student, from the profile that the server gave. */
+/** The virtual credential of the signed-in student, from the profile that the server gave. */
 @RunWith(RobolectricTestRunner::class)
 class VirtualCredentialActivityTest {
     private val layer = StubbedDataLayer()

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 10 and 11 of issue 7: the legal documents and the old terms screen. */
+/** The legal documents and the old terms screen. */
 @RunWith(RobolectricTestRunner::class)
 class LegalClausesAndTermsTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 1-7 of issue 7, run from LoginActivity's views against the stub backend and the sign-in
+ * Tests run from LoginActivity's views against the stub backend and the sign-in
  * stand-in, whose account MSAL_ACCOUNT names (the UG student unless a test says otherwise).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: the notification list of the WV student, who has nine, against the stub backend. */
+/** The notification list of the WV student, who has nine, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsActivityTest {
     private val layer = StubbedDataLayer()

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 8 of issue 7: the password help screen. */
+/** The password help screen. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.garneren.uicomponents.R as UiR
 
 /**
- * Job 2: the ID-card (TIU) check that the credential option starts for a student whose profile
+ * The ID-card (TIU) check that the credential option starts for a student whose profile
  * has the card, with each status that the server gives for this device.
  */
 @RunWith(RobolectricTestRunner::class)

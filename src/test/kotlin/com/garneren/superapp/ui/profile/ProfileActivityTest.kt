@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 1: the profile screen of a signed-in student against the stub backend. */
+/** The profile screen of a signed-in student against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivityTest {
     private val layer = StubbedDataLayer()

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.garneren.uicomponents.R as UiR
 
-/** Job 7: the help channels of psychological guidance, each expanding to cards whose button opens a link or dials. */
+/** The help channels of psychological guidance, each expanding to cards whose button opens a link or dials. */
 @RunWith(RobolectricTestRunner::class)
 class PsychologicalGuidanceActivityTest {
     private val layer = StubbedDataLayer()

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.garneren.uicomponents.R as UiR
 
-/** Job 8: the UG student's services, with three more than the stub's data gives, for seven in all. */
+/** The UG student's services, with three more than the stub's data gives, for seven in all. */
 @RunWith(RobolectricTestRunner::class)
 class MyServiceActivityTest {
     private val layer = StubbedDataLayer()

@@ -41,11 +41,11 @@ class AppConditionsViewModel @Inject constructor(
         isLoading.postValue(SingleEvent(true))
         // The use case runs on the IO dispatcher; the result is handled back on Main.
         when (val result = withContext(Dispatchers.IO) { acceptTermsUseCase.acceptTerms() }) {
-            is com.garneren.core.base.utils.Result.Success -> {
+            is Result.Success -> {
                 isLoading.postValue(SingleEvent(false))                
                 _dataTerms.postValue(result.data)
             }
-            is com.garneren.core.base.utils.Result.Error -> {
+            is Result.Error -> {
                 isLoading.postValue(SingleEvent(false))
             }
         }

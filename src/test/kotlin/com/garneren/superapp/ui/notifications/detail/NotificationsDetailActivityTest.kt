@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5: the detail of a notification as the list opens it on a tap. */
+/** The detail of a notification as the list opens it on a tap. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsDetailActivityTest {
     private val layer = StubbedDataLayer()
