@@ -24,7 +24,7 @@ class TelephoneExchangeModel {
     companion object {
         // --- Helper to create mock data ---
 
-        fun createCampusAttention(
+        fun createTelephoneExchange(
             department: String,
             detail: List<DataTelephoneExchangeModel.DetailModel>
         ): TelephoneExchangeModel {
@@ -95,18 +95,18 @@ class TelephoneExchangeModel {
          * Companion properties initialize in declaration order, so the detail lists must stay
          * declared above these calls.
          */
-        val limaCampusAttention = createCampusAttention("Lima Mocked", limaCampusDetails)
-        val cajamarcaCampusAttention =
-            createCampusAttention("Cajamarca Mocked", cajamarcaCampusDetails)
-        val trujilloCampusAttention = createCampusAttention("Trujillo Mocked", trujilloCampusDetails)
+        val limaTelephoneExchange = createTelephoneExchange("Lima Mocked", limaCampusDetails)
+        val cajamarcaTelephoneExchange =
+            createTelephoneExchange("Cajamarca Mocked", cajamarcaCampusDetails)
+        val trujilloTelephoneExchange = createTelephoneExchange("Trujillo Mocked", trujilloCampusDetails)
 
         /**
          * The order is Lima, Cajamarca, Trujillo, and each element carries a single department.
          */
         val telephoneExchangeList = listOf(
-            limaCampusAttention,
-            cajamarcaCampusAttention,
-            trujilloCampusAttention
+            limaTelephoneExchange,
+            cajamarcaTelephoneExchange,
+            trujilloTelephoneExchange
         )
     }
 }
